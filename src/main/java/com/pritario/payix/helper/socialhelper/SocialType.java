@@ -1,0 +1,5 @@
+package com.pritario.payix.helper.socialhelper;
+
+public enum SocialType {
+    FACEBOOK, GOOGLE, DEFAULT
+}

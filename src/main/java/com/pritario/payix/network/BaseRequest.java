@@ -1,0 +1,7 @@
+package com.pritario.payix.network;
+
+/**
+ * Empty base type for request bodies.
+ */
+public class BaseRequest {
+}
