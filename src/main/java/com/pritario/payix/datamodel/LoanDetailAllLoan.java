@@ -278,6 +278,11 @@ public class LoanDetailAllLoan extends RealmObject implements Parcelable, LoanDe
      * names, so moving or adding one field on one side shifts every later read.
      */
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.realmGet$loanNo());
         // writeValue rather than writeInt, because id and daysPastDue are boxed and may be null.

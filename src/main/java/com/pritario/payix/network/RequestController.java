@@ -23,7 +23,7 @@ public final class RequestController {
      * Converters are tried in the order added, so Gson is offered each type before Jackson.
      */
     private static final Retrofit.Builder builder = new Retrofit.Builder()
-            .baseUrl("https://api.lender.example/app/")
+            .baseUrl(BuildConfig.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .addConverterFactory(JacksonConverterFactory.create());
 
