@@ -34,8 +34,11 @@ public final class PreferenceUtil {
         return Hawk.get(KEY_ACCESS_TOKEN);
     }
 
+    /**
+     * Never null: several callers read the user at once, so an empty user stands for none stored.
+     */
     public static UserModel getUser() {
-        return Hawk.get(KEY_USER);
+        return Hawk.get(KEY_USER, new UserModel());
     }
 
     public static void setUser(UserModel user) {
