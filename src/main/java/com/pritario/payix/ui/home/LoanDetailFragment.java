@@ -359,7 +359,7 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
      */
     public void getCustomAccountDetails() {
         RequestQueue queue = Volley.newRequestQueue(getActivity());
-        final JsonObjectRequest versionRequest = new JsonObjectRequest(Request.Method.GET, "https://api.example/app/api/users/list-loan-account", null, new Response.Listener<JSONObject>() {
+        final JsonObjectRequest versionRequest = new JsonObjectRequest(Request.Method.GET, com.pritario.payix.BuildConfig.BASE_URL + "api/users/list-loan-account", null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

@@ -1,0 +1,33 @@
+package com.pritario.payix.network.request.auth;
+
+/**
+ * Request body for saving a new bank account.
+ */
+public class AddAchRequest {
+
+    private String name;
+    private String accountNumber;
+    private String bankName;
+    private String bankNumber;
+    private String branchNumber;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public void setBankNumber(String bankNumber) {
+        this.bankNumber = bankNumber;
+    }
+
+    public void setBranchNumber(String branchNumber) {
+        this.branchNumber = branchNumber;
+    }
+}
