@@ -68,6 +68,6 @@ public class PayixApp extends MultiDexApplication {
         Realm.setDefaultConfiguration(config);
         // Created after the default Realm configuration is set, so any Realm use inside it sees
         // that configuration.
-        new DataController(this);
+        DataController.with(this);
     }
 }

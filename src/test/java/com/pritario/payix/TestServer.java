@@ -5,6 +5,8 @@ import com.pritario.payix.server.PayixServer;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import retrofit2.Retrofit;
+
 /**
  * Shared test set-up: the lender's server stand-in, started once (per class loader), with the
  * app's server address pointed at it. Call start() before any app class that reads
@@ -17,6 +19,21 @@ public final class TestServer {
     private TestServer() {
     }
 
+    /**
+     * Retrofit picks its platform once, from java.vm.name: on a device (Dalvik) it answers on the
+     * main looper, on a plain JVM on its own threads. The host here is a JVM, so the device's
+     * choice is made for it before the app's first request.
+     */
+    private static void runRetrofitCallbacksOnMainLooper() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            new Retrofit.Builder();
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     /** Starts the stand-in on first use, sets payix.base.url to it and returns it. */
     public static synchronized PayixServer start() {
         if (server == null) {
@@ -26,6 +43,7 @@ public final class TestServer {
                 throw new UncheckedIOException(e);
             }
             System.setProperty("payix.base.url", server.baseUrl());
+            runRetrofitCallbacksOnMainLooper();
         }
         if (!BuildConfig.BASE_URL.equals(server.baseUrl())) {
             throw new IllegalStateException("BuildConfig loaded before TestServer.start(): BASE_URL is " + BuildConfig.BASE_URL);

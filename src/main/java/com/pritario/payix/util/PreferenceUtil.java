@@ -52,6 +52,10 @@ public final class PreferenceUtil {
         return Hawk.get(KEY_IMAGES, new AppImages());
     }
 
+    public static void setImages(AppImages images) {
+        put(KEY_IMAGES, images);
+    }
+
     /**
      * The card or bank account just added, for the payment screens to pick up; null clears it.
      */
