@@ -88,6 +88,7 @@ public class PayixServer {
         get("all-loans", r -> loans());
         post("link-loan", this::linkLoan);
         post("notify-lender", this::notifyLender);
+        post("delete-loan", this::deleteLoan);
         post("upload-image", this::uploadImage);
         post("make-payment", this::makePayment);
         get("convenience-fees", this::convenienceFees);
@@ -438,6 +439,19 @@ public class PayixServer {
         return ok("A notice has been sent to your lender, who will contact you about loan account " + loanNo, null);
     }
 
+    /** Unlinks the loan (query loanId) and cancels the payments scheduled for it. */
+    private ObjectNode deleteLoan(Req r) {
+        ObjectNode loan = state.linkedLoan(r.query.getOrDefault("loanId", ""));
+        if (loan == null) {
+            return fail(404, "Loan account not found");
+        }
+        for (ObjectNode s : state.pendingSchedules(loan.path("id").asInt())) {
+            cancel(s);
+        }
+        loan.put("linked", false);
+        return ok("Loan account " + loan.path("loanNo").asText() + " was removed from your profile", null);
+    }
+
     private ObjectNode uploadImage(Req r) {
         byte[] image = r.parts.get("image");
         String type = r.parts.containsKey("imageType") ? new String(r.parts.get("imageType"), StandardCharsets.UTF_8).trim() : "";
@@ -530,6 +544,7 @@ public class PayixServer {
         return ok("Convenience fee", obj("transactionFee", state.fee(type, r.query.getOrDefault("cardBrand", ""))));
     }
 
+    /** loanNo: loan numbers, comma separated; modeOfPayment: "1" card, "2" bank (the filters' cheque). */
     private ObjectNode receipts(Req r) {
         JsonNode b = r.body;
         Set<String> loanNos = new HashSet<>(Arrays.asList(text(b, "loanNo").toUpperCase().split("\\s*,\\s*")));

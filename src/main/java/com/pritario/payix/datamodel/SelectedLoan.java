@@ -15,6 +15,10 @@ public class SelectedLoan {
         this.loanNo = loanNo;
     }
 
+    public boolean isSelected() {
+        return selected;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }

@@ -94,6 +94,10 @@ public interface AuthWebServices {
     @POST("api/users/notify-lender")
     Call<BaseResponse> notifyLender(@Body LinkLoanRequest request);
 
+    /** Removes a linked loan from the borrower's profile. */
+    @POST("api/users/delete-loan")
+    Call<BaseResponse> deleteLoan(@Query("loanId") int loanId);
+
     /** imageType "1" is the vehicle photo and "2" the borrower's; id is the loan id. */
     @Multipart
     @POST("api/users/upload-image")

@@ -10,6 +10,12 @@ public class AddAchRequest {
     private String bankName;
     private String bankNumber;
     private String branchNumber;
+    /**
+     * A US account has a routing number (the server then saves it as ACH) instead of bank and
+     * branch numbers, and an account type such as "Checking".
+     */
+    private String routingNumber;
+    private String accountType;
 
     public void setName(String name) {
         this.name = name;
@@ -29,5 +35,13 @@ public class AddAchRequest {
 
     public void setBranchNumber(String branchNumber) {
         this.branchNumber = branchNumber;
+    }
+
+    public void setRoutingNumber(String routingNumber) {
+        this.routingNumber = routingNumber;
+    }
+
+    public void setAccountType(String accountType) {
+        this.accountType = accountType;
     }
 }
