@@ -929,6 +929,15 @@ public class PayixServer {
                 user.put("stateId", st.path("id").asInt());
             }
             user.set("installAddresses", addresses);
+            if (state.clientInfo.path("nlsPostProfile").asText().equals("true")) {
+                // The lender's loan records take the borrower's (first) address too.
+                JsonNode a = addresses.get(0);
+                for (JsonNode loan : state.loans) {
+                    ((ObjectNode) loan.get("borrower")).put("streetaddress1", a.path("addrStreet").asText())
+                            .put("streetaddress2", a.path("addrApptNum").asText()).put("city", a.path("addrCity").asText())
+                            .put("state", a.path("tblState").path("stateCode").asText()).put("zip", a.path("addrZip").asText());
+                }
+            }
             changed = true;
         }
         if (!changed) {

@@ -17,24 +17,47 @@ public class Address implements Parcelable {
     private String addrZip;
     private StatesModel tblState;
 
+    public Address() {
+    }
+
     public String getAddrApptNum() {
         return addrApptNum;
+    }
+
+    public void setAddrApptNum(String addrApptNum) {
+        this.addrApptNum = addrApptNum;
     }
 
     public String getAddrStreet() {
         return addrStreet;
     }
 
+    public void setAddrStreet(String addrStreet) {
+        this.addrStreet = addrStreet;
+    }
+
     public String getAddrCity() {
         return addrCity;
+    }
+
+    public void setAddrCity(String addrCity) {
+        this.addrCity = addrCity;
     }
 
     public String getAddrZip() {
         return addrZip;
     }
 
+    public void setAddrZip(String addrZip) {
+        this.addrZip = addrZip;
+    }
+
     public StatesModel getTblState() {
         return tblState;
+    }
+
+    public void setTblState(StatesModel tblState) {
+        this.tblState = tblState;
     }
 
     @Override
