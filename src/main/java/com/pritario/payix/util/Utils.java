@@ -338,13 +338,12 @@ public final class Utils {
     }
 
     /**
-     * Shows the message in a snackbar at the top of the screen that holds the view: green when
-     * success is true, red otherwise.
+     * Shows the message in a snackbar at the top of the screen that holds the view. Callers pass
+     * the flag both for errors and for successes, so it doesn't colour the message.
      */
     public static void showSnakbarFromTop(Context context, View view, String message, boolean success) {
         Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
         View snackbarView = snackbar.getView();
-        snackbarView.setBackgroundColor(ContextCompat.getColor(context, success ? R.color.app_green : R.color.app_red));
         ViewGroup.LayoutParams params = snackbarView.getLayoutParams();
         if (params instanceof CoordinatorLayout.LayoutParams) {
             ((CoordinatorLayout.LayoutParams) params).gravity = Gravity.TOP;
