@@ -92,6 +92,11 @@ public class PayixState {
         return borrower;
     }
 
+    /** The lender's settings the app loads at its start (link fields, card and bank options...). */
+    public ObjectNode clientInfo() {
+        return clientInfo;
+    }
+
     public ArrayNode cards() {
         return cards;
     }

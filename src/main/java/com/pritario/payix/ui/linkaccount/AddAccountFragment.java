@@ -366,8 +366,8 @@ public class AddAccountFragment extends BaseFragment implements View.OnClickList
                 }
             }
 
-            // This if/else decides which later checks run. In the DOB case only the DOB is
-            // checked. In every other case the loan number and the third field are checked.
+            // The DOB is checked in the DOB case; the loan number and the third field are then
+            // checked in every case.
             if (clientInfo.getLinkField1Type() == 1 && !clientInfo.isSsn()) {
                 if (TextUtils.isEmpty(mFragLinkAccBinding.editDob.getText().toString())) {
                     ClientInfo client = DataController.getInstance().getClientDetail();
@@ -385,7 +385,8 @@ public class AddAccountFragment extends BaseFragment implements View.OnClickList
                     mFragLinkAccBinding.textinputlayoutDob.setHintTextAppearance(R.style.TextILLabelRed);
                     isValid = false;
                 }
-            } else {
+            }
+            {
 
                 if (TextUtils.isEmpty(mFragLinkAccBinding.editLoanNo.getText().toString())) {
                     mFragLinkAccBinding.editLoanNo.requestFocus();
@@ -432,7 +433,8 @@ public class AddAccountFragment extends BaseFragment implements View.OnClickList
                         mFragLinkAccBinding.textinputlayoutBranchNo.setHintTextAppearance(R.style.TextILLabelRed);
                         isValid = false;
                     }
-                } else if (clientInfo.getLinkField1Type() == 2) {
+                }
+                if (clientInfo.getLinkField1Type() == 2) {
                     if (TextUtils.isEmpty(mFragLinkAccBinding.ssn4.getText().toString())) {
                         mFragLinkAccBinding.ssn4.requestFocus();
                         setGreenTheme(mFragLinkAccBinding.ssn4);

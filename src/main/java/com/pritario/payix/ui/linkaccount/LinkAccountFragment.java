@@ -363,8 +363,8 @@ public class LinkAccountFragment extends BaseFragment implements View.OnClickLis
     private boolean isInputValid() {
         ClientInfo clientDetail = DataController.getInstance().getClientDetail();
         if (clientDetail != null) {
-            // Field-1 type 1 with SSN, and type 1 without SSN, validate only the SSN or the DOB.
-            // These paths return true without checking the loan number or field 3.
+            // Field-1 type 1 checks the SSN or the DOB first; the loan number and field 3 are
+            // checked after it whatever the field-1 type.
             if (clientDetail.getLinkField1Type() == 1 && clientDetail.isSsn()) {
                 if (TextUtils.isEmpty(mFragLinkAccBinding.editSocialSecurityNo.getText().toString())) {
                     // The client detail is fetched a second time and isSsn() rechecked. The outer
@@ -403,7 +403,8 @@ public class LinkAccountFragment extends BaseFragment implements View.OnClickLis
                     mFragLinkAccBinding.textinputlayoutDob.setHintTextAppearance(R.style.TextILLabelRed);
                     return false;
                 }
-            } else {
+            }
+            {
                 if (TextUtils.isEmpty(mFragLinkAccBinding.editLoanNo.getText().toString())) {
                     mFragLinkAccBinding.editLoanNo.requestFocus();
                     setGreenTheme(mFragLinkAccBinding.editLoanNo);
@@ -456,7 +457,7 @@ public class LinkAccountFragment extends BaseFragment implements View.OnClickLis
                     }
 
                 }
-                else if(clientDetail.getLinkField1Type()==2 )
+                if(clientDetail.getLinkField1Type()==2 )
                 {
                     if (TextUtils.isEmpty(mFragLinkAccBinding.ssn4.getText().toString())) {
                         mFragLinkAccBinding.ssn4.requestFocus();

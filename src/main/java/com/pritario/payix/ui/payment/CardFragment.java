@@ -383,8 +383,8 @@ public class CardFragment extends BaseFragment implements View.OnClickListener {
                             }
                         }
                         // A matching pattern whose length or brand check fails stops the scan
-                        // here. No state is changed on this path, so mIsValidCardNo keeps whatever
-                        // the last check set.
+                        // here, and the number is not valid.
+                        mIsValidCardNo = false;
                         break;
                     }
                 } else {

@@ -1,0 +1,350 @@
+package com.pritario.payix.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.pritario.payix.AppDriver;
+import com.pritario.payix.R;
+import com.pritario.payix.ui.DashBoardActivity;
+import com.pritario.payix.ui.PayixWatermarkActivity;
+import com.pritario.payix.ui.payment.AchFragment;
+import com.pritario.payix.ui.payment.AddPaymentActivity;
+import com.pritario.payix.ui.payment.CanadianFragment;
+import com.pritario.payix.ui.payment.CardFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * The Settings jobs, run from the app's start against the server stand-in: the tabs with the
+ * linked loans, linking a loan from Accounts and from Home, the saved payment methods, adding a
+ * card, a US and a Canadian bank account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h780dp")
+public class SettingsJobsTest {
+
+    private AppDriver driver;
+    private DashBoardActivity dashboard;
+
+    @Before
+    public void startApp() {
+        driver = new AppDriver();
+        dashboard = startApp(driver);
+    }
+
+    @Test
+    public void settingsOpenFromTheToolbarWithTheirTabsAndTheLinkedLoans() {
+        PayixWatermarkActivity settings = openSettings(dashboard, 0).get();
+        AppDriver.idleUntil(() -> shows(page(settings, AccountsFragment.class), "PX-100318"));
+
+        TabLayout tabs = settings.findViewById(R.id.tabs);
+        assertEquals("ACCOUNTS Payment Options Contact Information",
+                tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText() + " " + tabs.getTabAt(2).getText());
+        List<String> accounts = AppDriver.texts(page(settings, AccountsFragment.class));
+        assertTrue(accounts.containsAll(Arrays.asList("PX-100245", "2019 Honda", "PX-100318", "2021 Toyota")));
+        assertFalse(accounts.contains("PX-100477"));
+        settings.findViewById(R.id.image_Setting).performClick();
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void aLoanLinkedFromTheAccountsTabAppearsOnHome() {
+        PayixWatermarkActivity settings = openSettings(dashboard, 0).get();
+        settings.findViewById(R.id.relative_link_new_acc).performClick();
+        PayixWatermarkActivity link = open(settings, PayixWatermarkActivity.class).get();
+        type(link, R.id.edit_social_security_no, "123454321");
+        type(link, R.id.edit_zip_code, "62704");
+        link.findViewById(R.id.button_done).performClick();
+        // The loan number was left out: the form says so and sends nothing.
+        assertTrue(shows(link, "Please enter your loan number."));
+
+        type(link, R.id.edit_loan_no, "PX-100477");
+        link.findViewById(R.id.button_done).performClick();
+        DashBoardActivity home = open(link, DashBoardActivity.class).get();
+        assertTrue(driver.server().state().loan("PX-100477").path("linked").asBoolean());
+        AppDriver.idleUntil(() -> ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter().getCount() == 4);
+        ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2);
+        AppDriver.idleUntil(() -> shows(home, "PX-100477"));
+    }
+
+    @Test
+    public void aRefusedLinkFromHomeOffersToNotifyTheLender() {
+        PayixWatermarkActivity add = openAddAccount(dashboard);
+        type(add, R.id.edit_social_security_no, "123454321");
+        type(add, R.id.edit_loan_no, "PX-100477");
+        type(add, R.id.edit_zip_code, "62705");
+        add.findViewById(R.id.button_done).performClick();
+        // The server refuses (204: the zip code doesn't match); the app offers to notify the lender.
+        Dialog refusal = awaitDialog(R.id.button_notify_lender);
+        refusal.findViewById(R.id.button_notify_lender).performClick();
+
+        AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != refusal
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "A notice has been sent to your lender."));
+        JsonNode notice = driver.server().state().lenderNotices().get(0);
+        assertEquals("PX-100477 62705", notice.path("loannumber").asText() + " " + notice.path("zipcode").asText());
+        assertFalse(driver.server().state().loan("PX-100477").path("linked").asBoolean());
+    }
+
+    @Test
+    public void aSavedCardIsRemovedFromThePaymentsTab() {
+        PayixWatermarkActivity settings = openSettings(dashboard, 1).get();
+        View payments = page(settings, PaymentsFragment.class);
+        AppDriver.idleUntil(() -> AppDriver.texts(payments).containsAll(Arrays.asList("4242", "5454", "6789")));
+
+        View visa = ((ViewGroup) payments.findViewById(R.id.recycler_payments)).getChildAt(0);
+        tapMenuItem(visa.findViewById(R.id.image_more_options), "Delete card");
+        // The card pays a scheduled payment, so the app asks first; "No" keeps it.
+        awaitDialog(R.id.text_no).findViewById(R.id.text_no).performClick();
+        assertEquals(2, driver.server().state().cards().size());
+        tapMenuItem(visa.findViewById(R.id.image_more_options), "Delete card");
+        awaitDialog(R.id.text_yes).findViewById(R.id.text_yes).performClick();
+
+        AppDriver.idleUntil(() -> !shows(payments, "4242"));
+        assertEquals(1, driver.server().state().cards().size());
+        assertEquals("5454", driver.server().state().cards().get(0).path("lastFour").asText());
+        assertTrue(AppDriver.texts(payments).containsAll(Arrays.asList("5454", "6789")));
+    }
+
+    @Test
+    public void anAddedCardIsStoredAndShownInTheListAndThePaymentPicker() {
+        ActivityController<PayixWatermarkActivity> settings = openSettings(dashboard, 1);
+        ActivityController<AddPaymentActivity> add = openAddPayment(settings);
+        View card = page(add.get(), CardFragment.class);
+        type(card, R.id.edit_firstname, "Jordan Avery");
+        type(card, R.id.edit_card_number, "4242424242");
+        card.findViewById(R.id.button_save).performClick();
+        assertTrue(shows(add.get(), "Please enter a valid card number."));
+
+        type(card, R.id.edit_card_number, "4000056655665556");
+        pickExpiry(add.get(), 7, Calendar.getInstance().get(Calendar.YEAR) + 3);
+        type(card, R.id.edit_cvc, "123");
+        type(card, R.id.edit_billing_street, "1200 Prairie Ave");
+        type(card, R.id.edit_billing_zip, "62704");
+        card.findViewById(R.id.button_save).performClick();
+        back(add, settings);
+
+        JsonNode saved = driver.server().state().cards().get(2);
+        assertEquals("Visa 5556", saved.path("cardBrand").asText() + " " + saved.path("lastFour").asText());
+        AppDriver.idleUntil(() -> shows(page(settings.get(), PaymentsFragment.class), "5556"));
+        settings.get().findViewById(R.id.image_Setting).performClick();
+        dashboard.findViewById(R.id.relative_make_payment).performClick();
+        dashboard.findViewById(R.id.relative_select_payment).performClick();
+        Dialog picker = awaitDialog(R.id.recycler_card);
+        AppDriver.idleUntil(() -> AppDriver.texts(picker.getWindow().getDecorView()).containsAll(Arrays.asList("4242", "5454", "6789", "5556")));
+    }
+
+    @Test
+    public void aUsBankAccountIsAddedFromItsTab() {
+        ActivityController<PayixWatermarkActivity> settings = openSettings(dashboard, 1);
+        ActivityController<AddPaymentActivity> add = openAddPayment(settings);
+        TabLayout tabs = add.get().findViewById(R.id.tabs);
+        assertEquals("CARD Bank Account", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText());
+        tabs.getTabAt(1).select();
+        View ach = page(add.get(), AchFragment.class);
+        type(ach, R.id.edit_bank_name, "Maple Bank");
+        type(ach, R.id.edit_firstname, "Jordan Avery");
+        type(ach, R.id.edit_routing_number, "07100001");
+        type(ach, R.id.edit_account_number, "000123459876");
+        ach.findViewById(R.id.button_save).performClick();
+        assertTrue(shows(add.get(), "Routing number should be 9 digits long"));
+
+        type(ach, R.id.edit_routing_number, "071000013");
+        ach.findViewById(R.id.button_save).performClick();
+        back(add, settings);
+
+        JsonNode saved = driver.server().state().accounts().get(1);
+        assertEquals("2 Maple Bank 071000013 9876", saved.path("paymentType").asText() + " " + saved.path("bankName").asText()
+                + " " + saved.path("bankRoutingNumber").asText() + " " + saved.path("lastFour").asText());
+        AppDriver.idleUntil(() -> AppDriver.texts(page(settings.get(), PaymentsFragment.class)).containsAll(Arrays.asList("Maple Bank", "9876")));
+    }
+
+    @Test
+    public void aCanadianBorrowerAddsACanadianBankAccount() {
+        ((ObjectNode) driver.server().state().user().get("tblState")).put("countryCode", "CA");
+        ActivityController<PayixWatermarkActivity> settings = openSettings(dashboard, 1);
+        // The Profile tab, beside Payments, stores the borrower (now Canadian) from the server.
+        AppDriver.idleUntil(() -> shows(page(settings.get(), ProfileFragment.class), "jordan.avery@example.com"));
+        ActivityController<AddPaymentActivity> add = openAddPayment(settings);
+        TabLayout tabs = add.get().findViewById(R.id.tabs);
+        assertEquals("Card Add Bank Account (CA)", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText());
+        tabs.getTabAt(1).select();
+        View pad = page(add.get(), CanadianFragment.class);
+        type(pad, R.id.edit_bank_name, "Maple Bank");
+        type(pad, R.id.edit_firstname, "Jordan Avery");
+        type(pad, R.id.edit_bank_number, "001");
+        type(pad, R.id.edit_branch_number, "1234");
+        type(pad, R.id.edit_account_number, "123456789012");
+        pad.findViewById(R.id.button_save).performClick();
+        assertTrue(shows(add.get(), "Branch number should be 5 digits long"));
+
+        type(pad, R.id.edit_branch_number, "12345");
+        pad.findViewById(R.id.button_save).performClick();
+        back(add, settings);
+
+        JsonNode saved = driver.server().state().accounts().get(1);
+        assertEquals("3 Maple Bank 001 12345 9012", saved.path("paymentType").asText() + " " + saved.path("bankName").asText()
+                + " " + saved.path("bankNumber").asText() + " " + saved.path("branchNumber").asText() + " " + saved.path("lastFour").asText());
+        AppDriver.idleUntil(() -> AppDriver.texts(page(settings.get(), PaymentsFragment.class)).containsAll(Arrays.asList("Maple Bank", "9012")));
+    }
+
+    /* The app's way to the screens, shared with SettingsRulesTest */
+
+    /** Starts the app and waits for Home's loans. */
+    static DashBoardActivity startApp(AppDriver driver) {
+        DashBoardActivity dashboard = driver.startApp(DashBoardActivity.class);
+        AppDriver.idleUntil(() -> shows(dashboard, "PX-100318"));
+        return dashboard;
+    }
+
+    /** Taps the toolbar's gear, then the tab. */
+    static ActivityController<PayixWatermarkActivity> openSettings(DashBoardActivity dashboard, int tab) {
+        dashboard.findViewById(R.id.image_Setting).performClick();
+        ActivityController<PayixWatermarkActivity> settings = open(dashboard, PayixWatermarkActivity.class);
+        ((TabLayout) settings.get().findViewById(R.id.tabs)).getTabAt(tab).select();
+        return settings;
+    }
+
+    /** Swipes Home to its "Link Account" page and taps it. */
+    static PayixWatermarkActivity openAddAccount(DashBoardActivity dashboard) {
+        ViewPager pager = dashboard.findViewById(R.id.viewpager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        AppDriver.idleUntil(() -> dashboard.findViewById(R.id.relative_add_new_container) != null);
+        dashboard.findViewById(R.id.relative_add_new_container).performClick();
+        return open(dashboard, PayixWatermarkActivity.class).get();
+    }
+
+    /** Taps "+ Add new payment method" on the Payments tab; Settings stops meanwhile. */
+    static ActivityController<AddPaymentActivity> openAddPayment(ActivityController<PayixWatermarkActivity> settings) {
+        page(settings.get(), PaymentsFragment.class).findViewById(R.id.relative_add_new).performClick();
+        ActivityController<AddPaymentActivity> add = open(settings.get(), AddPaymentActivity.class);
+        settings.pause().stop();
+        return add;
+    }
+
+    /** Brings up the activity that `from` started. */
+    static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
+        Intent[] started = new Intent[1];
+        AppDriver.idleUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, started[0]).setup();
+    }
+
+    /** Waits until `done` finishes, then comes back to `previous`. */
+    static void back(ActivityController<?> done, ActivityController<?> previous) {
+        AppDriver.idleUntil(() -> done.get().isFinishing());
+        done.pause().stop().destroy();
+        previous.restart().resume();
+    }
+
+    /** The view of the activity's fragment (or tab in it) of the type. */
+    static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        View page = page(activity.getSupportFragmentManager(), type);
+        assertNotNull(type.getSimpleName(), page);
+        return page;
+    }
+
+    private static View page(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            View page = type.isInstance(fragment) ? fragment.getView() : page(fragment.getChildFragmentManager(), type);
+            if (page != null) {
+                return page;
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    static boolean shows(View view, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return AppDriver.texts(view).contains(text);
+    }
+
+    static void type(Activity activity, int field, String text) {
+        type(activity.getWindow().getDecorView(), field, text);
+    }
+
+    static void type(View form, int field, String text) {
+        ((EditText) form.findViewById(field)).setText(text);
+    }
+
+    /** Taps the expiry field and picks the month and year in its picker. */
+    static void pickExpiry(Activity add, int month, int year) {
+        add.findViewById(R.id.edit_expiry_date).performClick();
+        AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((NumberPicker) picker.findViewById(R.id.picker_year)).setValue(year);
+        ((NumberPicker) picker.findViewById(R.id.picker_month)).setValue(month);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for a dialog with the view, as the latest one shown. */
+    static Dialog awaitDialog(int viewId) {
+        AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the icon and then the item of the popup menu it opens (a window of its own). */
+    private static void tapMenuItem(View icon, String item) {
+        icon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(icon.getContext().getSystemService(Context.WINDOW_SERVICE))).getViews();
+        ListView menu = findList(windows.get(windows.size() - 1));
+        assertNotNull(menu);
+        assertEquals(Arrays.asList(item), AppDriver.texts(menu));
+        menu.performItemClick(menu.getChildAt(0), 0, menu.getAdapter().getItemId(0));
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView list = findList(((ViewGroup) view).getChildAt(i));
+            if (list != null) {
+                return list;
+            }
+        }
+        return null;
+    }
+}
