@@ -8,6 +8,7 @@ import com.pritario.payix.network.RequestController;
 import com.pritario.payix.network.request.auth.WhiteLabelResponse;
 import com.pritario.payix.network.response.auth.ClientInfoResponse;
 import com.pritario.payix.network.response.auth.ImagesResponse;
+import com.pritario.payix.network.response.auth.MyProfileResult;
 import com.pritario.payix.network.retrofit.AuthWebServices;
 import com.pritario.payix.util.Navigator;
 import com.pritario.payix.util.PreferenceUtil;
@@ -17,8 +18,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The app's launcher: refreshes the lender's settings (client info, white-label texts, images)
- * from the server, then opens the dashboard. Without an answer the stored settings stay in use.
+ * The app's launcher: refreshes the lender's settings (client info, white-label texts, images) and
+ * the borrower's profile from the server, then opens the dashboard. Without an answer the stored
+ * ones stay in use.
  */
 public class SplashActivity extends BaseActivity {
 
@@ -28,7 +30,7 @@ public class SplashActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AuthWebServices services = RequestController.getInstance().createService(AuthWebServices.class, true);
-        mPendingCalls = 3;
+        mPendingCalls = 4;
         services.getClientInfo().enqueue(new SettingsCallback<ClientInfoResponse>() {
             @Override
             void store(ClientInfoResponse response) {
@@ -50,6 +52,14 @@ public class SplashActivity extends BaseActivity {
             void store(ImagesResponse response) {
                 if (response.getResult() != null && response.getResult().getData() != null) {
                     PreferenceUtil.setImages(response.getResult().getData());
+                }
+            }
+        });
+        services.getUserDetails().enqueue(new SettingsCallback<MyProfileResult>() {
+            @Override
+            void store(MyProfileResult response) {
+                if (response.getResult() != null) {
+                    PreferenceUtil.setUser(response.getResult());
                 }
             }
         });
