@@ -263,9 +263,11 @@ public class PayixState {
         made.set(methodKey(type, "Method"), methodView(r.get("method")));
         made.put(type == 1 ? "cardMethodId" : "achMethodId", r.path("methodId").asInt());
         if (type != 1) {
-            made.put("achStatus", 1);
+            // 1 paid; a bank return (6, 7) or a void (9) set on the stored receipt, with its reason
+            made.put("achStatus", r.path("achStatus").asInt(1));
+            made.set("eftResultCode", obj("returnDescription", r.path("returnDescription").asText("")));
         }
-        return obj("id", r.get("id"), "paymentsMade", made, "paymentReferenceNo", r.get("confirmationNo"),
+        return obj("id", r.get("id"), "paymentsMade", made, "paymentReferenceNo", r.get("confirmationNo"), "paymentMethodReferenceNo", r.get("authId"),
                 "paymentAmount", r.get("amount"), "loanNumber", loan.path("loanNo").asText(), "loanId", loan.path("id").asText(),
                 "createdAt", r.get("date"), "updatedAt", r.get("date"), "datePaid", r.get("date"), "loan", loanInfo(loan),
                 "transrefno", "T" + r.path("orderId").asText(), "paymentMethodCode", type == 1 ? "CARD" : type == 2 ? "ACH" : "PAD",

@@ -288,7 +288,7 @@ public class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if(receipts != null && receipts.getPaymentsMade() != null && receipts.getPaymentsMade().getAchMethod()!=null && receipts.getPaymentsMade().getAchMethod().getLastFour()!=null){
                             replaceNumber = mContext.getString(R.string.xxxx_dash) + receipts.getPaymentsMade().getAchMethod().getLastFour();
                         }
-                        if (receipts.getPaymentsMade().getAchStatus() > 5 && receipts.getPaymentsMade().getAchStatus() > 99) {
+                        if (receipts.getPaymentsMade().getAchStatus() > 5 && receipts.getPaymentsMade().getAchStatus() < 9) {
                             memberViewHolder.receiptStatus.setText("RETURNED");
                         } else if (receipts.getPaymentsMade().getAchStatus() == 9) {
                             memberViewHolder.receiptStatus.setText("VOIDED");
@@ -299,11 +299,12 @@ public class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         memberViewHolder.mTvCardNumber.setText(replaceNumber);
 
                         memberViewHolder.mTvCardType.setText(receipts.getPaymentsMade().getAchMethod().getBankName());
-                        // An ACH status of 4, 6 or 7 keeps the info icon clickable and opens an
+                        // An ACH status of 4, 6 or 7 shows the info icon, which opens an
                         // alert with the client phone number. For 6 and 7 the alert also includes
                         // the EFT return description in parentheses. Any other status hides the
                         // icon.
                         if (receipts.getPaymentsMade().getAchStatus() != null) {
+                            memberViewHolder.mImageInfo.setVisibility(View.VISIBLE);
                             if (receipts.getPaymentsMade().getAchStatus() == 4) {
                                 memberViewHolder.mImageInfo.setOnClickListener(new View.OnClickListener() {
                                     @Override

@@ -127,7 +127,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             e.printStackTrace();
         } catch (JsonMappingException e) {
             e.printStackTrace();
-        } catch (IOException e) {
+        } catch (IOException | IllegalArgumentException e) {
+            // IllegalArgumentException: Jackson's answer to a push without a dictionary (null)
             e.printStackTrace();
         }
         return null;
@@ -228,7 +229,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("extra_scheduled_type", 5);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                pIntent = PendingIntent.getActivity(this, payload.getDictionary().getId(), intent,
+                // a push here may come without a dictionary: the type is the request code
+                pIntent = PendingIntent.getActivity(this, type, intent,
                         PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
@@ -237,7 +239,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         else {
             intent = new Intent(this, DashBoardActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            pIntent = PendingIntent.getActivity(this, payload.getDictionary().getId(), intent,
+            // pushes without a dictionary land here: the type is the request code
+            pIntent = PendingIntent.getActivity(this, type, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
         }
 

@@ -147,9 +147,7 @@ public class DataController {
         // Existing loans with the same primary key are replaced; loans absent from the list are
         // kept.
         for (LoanDetail loanData : _list) {
-            realm.beginTransaction();
-            realm.copyToRealmOrUpdate(loanData);
-            realm.commitTransaction();
+            setLoanData(loanData);
         }
     }
 
@@ -160,6 +158,9 @@ public class DataController {
 
 
     public void setLoanData(LoanDetail loanData) {
+        // The server's copy lacks the receipt filter's selection, which is kept on the device.
+        LoanDetail stored = realm.where(LoanDetail.class).equalTo("loanNo", loanData.getLoanNo()).findFirst();
+        loanData.setSelected(stored != null && stored.isSelected());
         realm.beginTransaction();
         realm.copyToRealmOrUpdate(loanData);
         realm.commitTransaction();

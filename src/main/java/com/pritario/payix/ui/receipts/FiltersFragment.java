@@ -440,6 +440,8 @@ public class FiltersFragment extends BaseFragment implements OnLoanNumberClickLi
                 DataController.getInstance().updateSelectedLoanDetail(loanDetail.getLoanNo(), false);
             }
         }
+        // the copy written to preferences on the next tap must not bring the old ticks back
+        setSelectedLoanNumbers();
     }
 
     // this method is used for resetting the previous selected loan no

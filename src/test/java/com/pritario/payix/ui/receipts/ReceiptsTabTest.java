@@ -1,0 +1,155 @@
+package com.pritario.payix.ui.receipts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.pritario.payix.AppDriver;
+import com.pritario.payix.R;
+import com.pritario.payix.ui.DashBoardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The Receipts tab: pages, a swipe reloads it, a row's details and its send-receipt action, and
+ * the bank-payment states a row shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptsTabTest {
+
+    private AppDriver driver;
+    private RecyclerView list;
+
+    /** Adds a card receipt like the borrower's first one, for the given amount. */
+    private ObjectNode addReceipt(int orderId, double amount) {
+        ArrayNode receipts = driver.server().state().receipts();
+        ObjectNode receipt = ((ObjectNode) receipts.get(0).deepCopy()).put("id", orderId).put("orderId", orderId).put("amount", amount);
+        receipts.add(receipt);
+        return receipt;
+    }
+
+    private DashBoardActivity openReceipts() {
+        DashBoardActivity dashboard = driver.startApp(DashBoardActivity.class);
+        dashboard.findViewById(R.id.button_receipt).performClick();
+        AppDriver.idleUntil(() -> (list = dashboard.findViewById(R.id.recycler_view_reciepts)) != null
+                && list.getAdapter().getItemCount() > 1);
+        return dashboard;
+    }
+
+    /** The row at the position, scrolled into view. */
+    private View row(int position) {
+        list.scrollToPosition(position);
+        AppDriver.idleUntil(() -> true);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAdapterPosition(list.getChildAt(i)) == position) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("row " + position + " is not shown");
+    }
+
+    private void scrollToEnd() {
+        for (int i = 0; i < 40; i++) {
+            list.scrollBy(0, 300);
+            AppDriver.idleUntil(() -> true);
+        }
+    }
+
+    /**
+     * A finger pulls the list down. On a device the spinner's animation then ends in drawn frames
+     * and starts the refresh; Robolectric draws none, so that end is called as the frames would.
+     */
+    private static void swipeDown(View swipe) throws Exception {
+        float x = swipe.getWidth() / 2f;
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 20, 0));
+        for (int i = 1; i <= 10; i++) {
+            swipe.dispatchTouchEvent(MotionEvent.obtain(0, i * 10, MotionEvent.ACTION_MOVE, x, 20 + i * 60, 0));
+        }
+        swipe.dispatchTouchEvent(MotionEvent.obtain(0, 120, MotionEvent.ACTION_UP, x, 620, 0));
+        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        ViewGroup layout = (ViewGroup) swipe;
+        animationEnd.invoke(layout.getChildAt(0) instanceof RecyclerView ? layout.getChildAt(1) : layout.getChildAt(0));
+    }
+
+    @Test
+    public void theReceiptsPageRefreshShowDetailsAndSendAReceipt() throws Exception {
+        driver = new AppDriver();
+        for (int i = 0; i < 12; i++) {
+            addReceipt(9100 + i, 100 + i);
+        }
+        DashBoardActivity dashboard = openReceipts();
+        assertEquals(10 + 1, list.getAdapter().getItemCount());
+        scrollToEnd();
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 15 + 1);
+
+        // a payment made today elsewhere shows at the top after a swipe, on a fresh first page
+        addReceipt(9200, 77).with("date").put("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSSSSS")));
+        list.scrollToPosition(0);
+        AppDriver.idleUntil(() -> true);
+        swipeDown(dashboard.findViewById(R.id.swipeRefreshLayout));
+        AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 10 + 1 && AppDriver.texts(row(0)).contains("$77.00"));
+
+        row(0).findViewById(R.id.more_details_text).performClick();
+        List<String> details = AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(details.toString(), details.containsAll(Arrays.asList("$271.55", "$53.45", "$8,120.00")));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        row(0).findViewById(R.id.image_menu_options).performClick();
+        AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.button_send_receipt) != null);
+        Dialog send = ShadowDialog.getLatestDialog();
+        send.findViewById(R.id.button_send_receipt).performClick();
+        // neither an email nor a mobile number: the dialog asks for one and sends nothing
+        AppDriver.idleUntil(() -> AppDriver.texts(send.getWindow().getDecorView())
+                .contains("Please enter a valid email address or mobile number."));
+        ((EditText) send.findViewById(R.id.edit_email)).setText("jordan.avery@example.com");
+        send.findViewById(R.id.button_send_receipt).performClick();
+        AppDriver.idleUntil(() -> !send.isShowing());
+        assertEquals(1, driver.server().state().sentReceipts().size());
+        assertEquals(9200, driver.server().state().sentReceipts().get(0).path("receiptId").asInt());
+        assertEquals("jordan.avery@example.com", driver.server().state().sentReceipts().get(0).path("email").asText());
+    }
+
+    @Test
+    public void bankPaymentsReadReturnedOrVoidedAndAReturnKeepsItsInfoOnARecycledRow() {
+        driver = new AppDriver();
+        ArrayNode receipts = driver.server().state().receipts();
+        ((ObjectNode) receipts.get(1)).put("achStatus", 6).put("returnDescription", "Insufficient funds");
+        receipts.add(((ObjectNode) receipts.get(1).deepCopy()).put("id", 9300).put("orderId", 9300).put("achStatus", 9));
+        for (int i = 0; i < 6; i++) {
+            addReceipt(9100 + i, 100 + i);
+        }
+        openReceipts();
+        // the card rows above are scrolled off and their views reused for the bank payments
+        scrollToEnd();
+        View returned = row(8);
+        assertEquals("9002", ((android.widget.TextView) returned.findViewById(R.id.text_confirmation_no)).getText().toString());
+        assertTrue(AppDriver.texts(returned).contains("RETURNED"));
+        assertTrue(AppDriver.texts(row(9)).contains("VOIDED"));
+        View info = returned.findViewById(R.id.image_info);
+        assertEquals(View.VISIBLE, info.getVisibility());
+        assertFalse(row(9).findViewById(R.id.image_info).isShown());
+
+        info.performClick();
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
+                "This bank payment failed. (Insufficient funds) Please call us at (555) 010-0199."));
+    }
+}
