@@ -713,7 +713,7 @@ public class PayixServer {
         } else if (amount <= 0) {
             return fail(400, "Please enter an amount greater than $0.00");
         }
-        int count = (int) Math.ceil(loan.path("loanPayOffBalance").asDouble() / amount);
+        int count = Math.min(MAX_RECURRING, (int) Math.ceil(loan.path("loanPayOffBalance").asDouble() / amount));
         return ok("Payments until paid off", obj("frequency", count + (count == 1 ? " payment" : " payments")));
     }
 

@@ -165,8 +165,7 @@ public class CompletedPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.
                 viewHolder.mLabelConvenience.setVisibility(View.GONE);
             }
 
-            // The group line is changed only when a recurring id exists; otherwise its visibility
-            // is left as it was.
+            // The group line shows only for a payment with a recurring id.
             if (mSchedulePayment.getRecurringId() != null) {
                 if (whiteLabel != null) {
                     viewHolder.mGroupId.setText(whiteLabel.getGroup() + ": " + mSchedulePayment.getRecurringId());
@@ -175,6 +174,8 @@ public class CompletedPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
 
                 viewHolder.mGroupId.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.mGroupId.setVisibility(View.GONE);
             }
 
             // Replaces the white-label text set earlier, so the loan number itself is shown.

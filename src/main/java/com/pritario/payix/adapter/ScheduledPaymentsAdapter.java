@@ -215,6 +215,8 @@ public class ScheduledPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.
                     memberViewHolder.mGroupId.setText("GROUP: " + scheduledPayment.getRecurringId());
                 }
                 memberViewHolder.mGroupId.setVisibility(View.VISIBLE);
+            } else {
+                memberViewHolder.mGroupId.setVisibility(View.GONE);
             }
             memberViewHolder.mTvLoanNumber.setText(loanNumber);
             memberViewHolder.mTvCardType.setVisibility(View.VISIBLE);

@@ -88,8 +88,7 @@ public class PostSchedulePaymentDialog extends DialogFragment implements View.On
             mDialogBinder.textClose.setText(whiteLabel.getClose());
         }
         mDialogBinder.textClose.setOnClickListener(this);
-        // The send button gets the listener but onClick has no case for its id, so only the
-        // schedule link and close react.
+        // The "view schedule" label and the row around it both open the schedule list.
         mDialogBinder.buttonSendReceipt.setOnClickListener(this);
         mDialogBinder.linearButtonSchedule.setOnClickListener(this);
         setUI();
@@ -123,6 +122,7 @@ public class PostSchedulePaymentDialog extends DialogFragment implements View.On
             case R.id.text_close:
                 dismiss();
                 break;
+            case R.id.button_send_receipt:
             case R.id.linear_button_schedule:
                 // Opens the schedule list before closing; a collected activity reference would
                 // pass null here.

@@ -200,7 +200,7 @@ public class CompletedPaymentFragment extends BaseFragment implements View.OnCli
                 if (response != null && response.getMessage() != null) {
                     showSnackBarFromTop(response.getMessage(), true);
                 }
-
+                mBinder.progressBar.setVisibility(View.GONE);
             }
         });
     }
