@@ -116,8 +116,12 @@ public class ReceiptsTabTest {
         row(0).findViewById(R.id.image_menu_options).performClick();
         AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.button_send_receipt) != null);
         Dialog send = ShadowDialog.getLatestDialog();
+        // the borrower's own email and mobile number come filled in; with neither, the dialog asks
+        // for one and sends nothing
+        assertEquals("jordan.avery@example.com", ((EditText) send.findViewById(R.id.edit_email)).getText().toString());
+        ((EditText) send.findViewById(R.id.edit_email)).setText("");
+        ((EditText) send.findViewById(R.id.edit_mobile)).setText("");
         send.findViewById(R.id.button_send_receipt).performClick();
-        // neither an email nor a mobile number: the dialog asks for one and sends nothing
         AppDriver.idleUntil(() -> AppDriver.texts(send.getWindow().getDecorView())
                 .contains("Please enter a valid email address or mobile number."));
         ((EditText) send.findViewById(R.id.edit_email)).setText("jordan.avery@example.com");
