@@ -80,6 +80,7 @@ public class EditProfileValidator {
             setFullNameGreenTheme(mBinder);
             mBinder.inputlayoutFirstname.setErrorEnabled(false);
             mBinder.editFirstname.requestFocus();
+            mBinder.inputlayoutFirstname.setHintTextAppearance(R.style.TextILLabelRed);
             activity.showSnakBarFromTop(activity.getString(R.string.enter_first_name), true);
             return false;
         } else if (TextUtils.isEmpty(mBinder.editLastname.getText().toString().trim())) {
@@ -153,6 +154,7 @@ public class EditProfileValidator {
             setGreenTint(binder.editStreetNo);
             setGreenTint(binder.editCity);
             setGreenTint(binder.editZipCode);
+            setGreenTint(binder.editState);
             if (editTextRed != null) {
                 setRedTint(editTextRed);
             }
@@ -247,8 +249,8 @@ public class EditProfileValidator {
             activity.showSnakBarFromTop(activity.getString(R.string.enter_conf_password), true);
             return false;
         } else if (!binder.editNewPassword.getText().toString().trim().equals(binder.editConfirmPassword.getText().toString().trim())) {
-            binder.editNewPassword.requestFocus();
-            setChangePassGreenTheme(binder, binder.editNewPassword);
+            binder.editConfirmPassword.requestFocus();
+            setChangePassGreenTheme(binder, binder.editConfirmPassword);
             binder.inputlayoutConfirmPassword.setHintTextAppearance(R.style.TextILLabelRed);
             activity.showSnakBarFromTop(activity.getString(R.string.password_not_match), true);
             return false;

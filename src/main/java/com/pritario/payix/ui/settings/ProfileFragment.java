@@ -236,6 +236,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         }
 
 
+        updateAddress();
+
         updateEmails();
 
         updatePhones();
