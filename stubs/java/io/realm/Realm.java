@@ -57,10 +57,6 @@ public class Realm {
         inTransaction = false;
     }
 
-    public boolean isInTransaction() {
-        return inTransaction;
-    }
-
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         List<E> items = new ArrayList<>();
         LinkedHashMap<Object, RealmObject> table = tables.get(clazz);

@@ -23,10 +23,6 @@ public class RealmQuery<E extends RealmObject> {
         return filter(fieldName, value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return filter(fieldName, value);
-    }
-
     private RealmQuery<E> filter(String fieldName, Object value) {
         List<E> kept = new ArrayList<>();
         for (E item : candidates) {
