@@ -193,7 +193,8 @@ public class PayixServer {
                 if (handler == null) {
                     code = 404;
                     answer = fail(404, "No such call: " + ex.getRequestMethod() + " " + path);
-                } else if (r.token != null && state.revokedTokens.contains(r.token)) {
+                } else if (r.token != null && state.revokedTokens.contains(r.token) && !path.endsWith("/logout")) {
+                    // Logging out of an ended session succeeds: the app logs out on a 604 answer.
                     answer = fail(604, "Your session has ended. Please sign in again.");
                 } else {
                     answer = handler.handle(r);

@@ -13,6 +13,7 @@ import com.pritario.payix.R;
 import com.pritario.payix.databinding.ItemReceiptsBinding;
 import com.pritario.payix.listeners.OnReceiptsOptClickListner;
 import com.pritario.payix.network.response.auth.Receipts;
+import com.pritario.payix.network.response.auth.SavedCard;
 import com.pritario.payix.util.Utils;
 
 import java.util.ArrayList;
@@ -151,11 +152,14 @@ public class HomeReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             memberViewHolder.mTvConfirmationNo.setText(receipts.getPaymentsMade().getAuthId());
             memberViewHolder.mImageOption.setVisibility(View.VISIBLE);
+            // A card payment carries cardMethod, a bank payment achMethod (ACH) or padMethod (PAD).
+            SavedCard method = receipts.getPaymentsMade().getCardMethod() != null ? receipts.getPaymentsMade().getCardMethod()
+                    : receipts.getPaymentsMade().getAchMethod() != null ? receipts.getPaymentsMade().getAchMethod() : receipts.getPaymentsMade().getPadMethod();
             String cardLastFour = mContext.getString(R.string.xxxx_dash)
-                    + receipts.getPaymentsMade().getCardMethod().getLastFour();
+                    + method.getLastFour();
             memberViewHolder.mTvCardType.setVisibility(View.VISIBLE);
             memberViewHolder.mTvCardNumber.setVisibility(View.VISIBLE);
-            memberViewHolder.mTvCardType.setText(receipts.getPaymentsMade().getCardMethod().getCardBrand());
+            memberViewHolder.mTvCardType.setText(method.getPaymentType() == 1 ? method.getCardBrand() : method.getBankName());
             memberViewHolder.mTvCardNumber.setText(cardLastFour);
         }
         // The click reports positionNow as it was when the row was bound, which can be stale after

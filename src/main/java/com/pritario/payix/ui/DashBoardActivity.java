@@ -531,8 +531,9 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
     public void onRequestPermissionsResult( int requestCode, @NonNull String[] permissions,
                                             @NonNull int[] grantResults )
     {
-        // Permission results are forwarded only when the visible fragment is HomeFragment. In any
-        // other case they are dropped.
+        // super hands a fragment's own request's result to that fragment. The results of requests
+        // made for the activity are forwarded only when the visible fragment is HomeFragment.
+        super.onRequestPermissionsResult( requestCode, permissions, grantResults );
         Fragment fragment = getSupportFragmentManager().findFragmentById( R.id.fragment_container );
         if( fragment instanceof HomeFragment )
         {

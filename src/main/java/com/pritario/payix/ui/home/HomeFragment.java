@@ -199,6 +199,7 @@ public class HomeFragment extends BaseFragment implements OnReceiptsOptClickList
         // Lets the outer NestedScrollView handle all scrolling, which is what the paging listener
         // watches.
         recyclerReceipt.setNestedScrollingEnabled(false);
+        mBinder.nestedScrollView.setOnScrollChangeListener(nestedScroll);
 
 
         mScrollerHandler = new Handler();
@@ -244,14 +245,17 @@ public class HomeFragment extends BaseFragment implements OnReceiptsOptClickList
         mReceiptRunnable = new Runnable() {
             @Override
             public void run() {
-                // Hides the receipt list for the add-account page or any loan without a number,
-                // since no receipts can be fetched for it.
+                // Loads the first page of the shown loan's receipts; hides the receipt list for the
+                // add-account page or any loan without a number, since no receipts can be fetched
+                // for it.
                 if (mLoanDetailList.size() > 0) {
                     int currentItem = mViewPager.getCurrentItem();
                     // Bounds check because the add-account page sits one past the last loan index.
                     if (mLoanDetailList.size() > currentItem && mLoanDetailList.get(currentItem) != null
                             && !TextUtils.isEmpty(mLoanDetailList.get(currentItem).getLoanNo())) {
                         mBinder.recylerReceipt.setVisibility(View.VISIBLE);
+                        isPageLoading = true;
+                        getReceipts(false, currentItem);
                     } else {
                         mBinder.recylerReceipt.setVisibility(View.GONE);
                         mBinder.textReceipt.setVisibility(View.GONE);
@@ -596,6 +600,7 @@ public class HomeFragment extends BaseFragment implements OnReceiptsOptClickList
     public void setCameraPermissionResult(int permsRequestCode,
                                           String[] permissions,
                                           int[] results) {
+        mCurrentLoanDetailFragment = fragments.get(mViewPager.getCurrentItem());
         if (mCurrentLoanDetailFragment != null && mCurrentLoanDetailFragment instanceof LoanDetailFragment)
             mCurrentLoanDetailFragment.setPermissionResult(permsRequestCode, permissions, results);
     }
@@ -660,9 +665,9 @@ public class HomeFragment extends BaseFragment implements OnReceiptsOptClickList
     @Subscribe
     public void fetchReceipts(Boolean clear) {
         LogUtils.LOGE("homeFragment", "on stop");
-        // Posted Boolean events clear the receipt list when true.
+        // Posted Boolean events (true after a payment) reload the receipt list from its first page.
         if (clear)
-            mAdapter.clearAll();
+            setDataForAdapter();
     }
 
     @Override
