@@ -89,14 +89,16 @@ public class HomeFragmentTest {
         list.getChildAt(0).findViewById(R.id.image_menu_options).performClick();
         Dialog send = AppDriver.dialogWith(R.id.button_send_receipt);
         EditText email = send.findViewById(R.id.edit_email);
+        // the borrower's own email and mobile number come filled in
+        assertEquals("jordan.avery@example.com", email.getText().toString());
         email.setText("jordan.avery@");
         send.findViewById(R.id.button_send_receipt).performClick();
         AppDriver.waitUntil(() -> AppDriver.texts(send.getWindow().getDecorView()).contains("Please enter a valid email address."));
         email.setText("jordan.avery@example.com");
         send.findViewById(R.id.button_send_receipt).performClick();
         AppDriver.waitUntil(() -> !send.isShowing());
-        assertEquals("{\"receiptId\":9003,\"email\":\"jordan.avery@example.com\",\"phoneNo\":\"\"}",
+        assertEquals("{\"receiptId\":9003,\"email\":\"jordan.avery@example.com\",\"phoneNo\":\"5550100123\"}",
                 driver.server().state().sentReceipts().get(0).toString());
-        AppDriver.waitUntil(() -> AppDriver.texts(dashboard.getWindow().getDecorView()).contains("The receipt was sent to jordan.avery@example.com"));
+        AppDriver.waitUntil(() -> AppDriver.texts(dashboard.getWindow().getDecorView()).contains("The receipt was sent to jordan.avery@example.com and 5550100123"));
     }
 }
