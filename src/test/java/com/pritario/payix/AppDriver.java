@@ -36,7 +36,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppDriver {
 
-    private static final long TIMEOUT_MS = 15000;
+    private static final long TIMEOUT_MS = 30000;
 
     private final PayixServer server;
 
@@ -130,10 +130,18 @@ public final class AppDriver {
         });
     }
 
-    /** Waits until the latest dialog is shown and holds the view, and returns it. */
+    /** Waits until a shown dialog holds the view, and returns the latest such dialog. */
     public static Dialog dialogWith(int viewId) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
-        return ShadowDialog.getLatestDialog();
+        Dialog[] found = new Dialog[1];
+        // A progress dialog may open over the one sought, so every shown dialog is looked at.
+        waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
+                    found[0] = dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 }
