@@ -34,6 +34,7 @@ import com.pritario.payix.ui.payment.AchFragment;
 import com.pritario.payix.ui.payment.AddPaymentActivity;
 import com.pritario.payix.ui.payment.CanadianFragment;
 import com.pritario.payix.ui.payment.CardFragment;
+import com.pritario.payix.util.PreferenceUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -200,7 +201,7 @@ public class SettingsJobsTest {
         ((ObjectNode) driver.server().state().user().get("tblState")).put("countryCode", "CA");
         ActivityController<PayixWatermarkActivity> settings = openSettings(dashboard, 1);
         // The Profile tab, beside Payments, stores the borrower (now Canadian) from the server.
-        AppDriver.idleUntil(() -> shows(page(settings.get(), ProfileFragment.class), "jordan.avery@example.com"));
+        AppDriver.idleUntil(() -> "CA".equals(PreferenceUtil.getUser().getTblState().getCountryCode()));
         ActivityController<AddPaymentActivity> add = openAddPayment(settings);
         TabLayout tabs = add.get().findViewById(R.id.tabs);
         assertEquals("Card Add Bank Account (CA)", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText());
