@@ -144,4 +144,16 @@ public final class AppDriver {
         });
         return found[0];
     }
+
+    /** Waits until no dialog shows: the screens show a progress dialog while the server answers. */
+    public static void waitForProgressToEnd() {
+        waitUntil(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing()) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
 }

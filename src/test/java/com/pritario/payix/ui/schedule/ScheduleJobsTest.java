@@ -24,7 +24,10 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.pritario.payix.AppDriver;
 import com.pritario.payix.R;
+import com.pritario.payix.network.RequestController;
 import com.pritario.payix.ui.DashBoardActivity;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Test;
@@ -277,6 +280,8 @@ public class ScheduleJobsTest {
         System.setProperty("http.proxyHost", "proxy.invalid");
         System.setProperty("http.proxyPort", "8080");
         System.setProperty("http.nonProxyHosts", "");
+        // connections already open to the server would bypass the proxy
+        ((OkHttpClient) RequestController.getRetrofit().callFactory()).connectionPool().evictAll();
         try {
             SchedulePaymentActivity screen = scheduledPayments();
             ViewPager pager = screen.findViewById(R.id.viewpager);
@@ -303,6 +308,8 @@ public class ScheduleJobsTest {
         AppDriver.idleUntil(() -> AppDriver.texts(dashboard.getWindow().getDecorView()).contains("PX-100318"));
         tap(dashboard.getWindow().getDecorView(), R.id.button_schedule);
         AppDriver.idleUntil(() -> dashboard.findViewById(R.id.remove_recurring_btn) != null);
+        // The stored loans show first; the pages are made again from the server's answer.
+        AppDriver.waitForProgressToEnd();
         ViewPager pager = dashboard.findViewById(R.id.viewpager);
         pager.setCurrentItem(loan);
         return page(pager, loan);

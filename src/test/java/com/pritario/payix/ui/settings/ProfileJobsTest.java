@@ -55,6 +55,8 @@ public class ProfileJobsTest {
         TabLayout tabs = settings.get().findViewById(R.id.tabs);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
         waitFor("Jordan Avery");
+        // The stored profile shows first; the server's answer redraws it.
+        AppDriver.waitForProgressToEnd();
     }
 
     /** The texts of the Profile tab (the other tabs' pages are laid out beside it). */
