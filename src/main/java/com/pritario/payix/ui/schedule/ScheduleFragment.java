@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 
 import retrofit2.Call;
 
@@ -124,7 +125,8 @@ public class ScheduleFragment extends BaseFragment {
     }
 
     /**
-     * Stores the server's loans and shows them, staying on the page shown.
+     * Stores the server's loans, and shows them when they are another set than the pages show,
+     * staying on the page shown.
      */
     private void fetchLoans() {
         showProgressBar();
@@ -136,8 +138,11 @@ public class ScheduleFragment extends BaseFragment {
                                 && response.getResult().getLoans().size() > 0) {
                             DataController.getInstance().setLoanData(response.getResult().getLoans());
                         }
-                        if (isAdded() && mBinder != null) {
-                            mLoanDetailList = DataController.getInstance().getLoanData();
+                        // The pages are made again only for another set of loans, so a page the
+                        // borrower is using stays attached.
+                        ArrayList<LoanDetail> loans = DataController.getInstance().getLoanData();
+                        if (isAdded() && mBinder != null && !loanNumbers(loans).equals(loanNumbers(mLoanDetailList))) {
+                            mLoanDetailList = loans;
                             fillViewPager(mBinder.viewpager.getCurrentItem());
                         }
                     }
@@ -149,5 +154,13 @@ public class ScheduleFragment extends BaseFragment {
                         }
                     }
                 });
+    }
+
+    private static List<String> loanNumbers(List<LoanDetail> loans) {
+        List<String> numbers = new ArrayList<>();
+        for (LoanDetail loan : loans) {
+            numbers.add(loan.getLoanNo());
+        }
+        return numbers;
     }
 }
