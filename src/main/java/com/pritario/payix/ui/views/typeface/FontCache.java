@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Loads the app's fonts from assets once each; the font string resources (R.string.gotham_*) hold
+ * Loads the app's fonts from assets once each; the gotham_* font string resources hold
  * their asset paths.
  */
 final class FontCache {
