@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pritario.payix.helper.databaseHelper.DataController;
+import com.pritario.payix.network.RequestController;
 import com.pritario.payix.server.PayixServer;
 import com.pritario.payix.ui.SplashActivity;
 import com.squareup.picasso.PicassoProvider;
@@ -30,6 +31,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 /**
  * Drives the app as a device would, for tests and the launcher: the server stand-in, a clean
  * store, the app's start at SplashActivity, and the activities it starts in turn.
@@ -42,6 +47,7 @@ public final class AppDriver {
 
     public AppDriver() {
         server = TestServer.start();
+        endEarlierCalls();
         server.reset();
         Hawk.deleteAll();
         DataController.with(RuntimeEnvironment.getApplication()).clearAll();
@@ -50,6 +56,22 @@ public final class AppDriver {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName())
                 .signatures = new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
+    }
+
+    /**
+     * The app's singletons outlive a test, and so do its calls: a call an earlier test left open
+     * would reach this test's server state, and its answer this test's screens. They are let end,
+     * and their answers handled, before this test's state is set up.
+     */
+    private static void endEarlierCalls() {
+        while (true) {
+            try {
+                waitForCallsToEnd();
+                return;
+            } catch (RuntimeException answerForAGoneScreen) {
+                // BaseCallback holds its activity weakly; the earlier test's may be collected.
+            }
+        }
     }
 
     public PayixServer server() {
@@ -145,15 +167,27 @@ public final class AppDriver {
         return found[0];
     }
 
-    /** Waits until no dialog shows: the screens show a progress dialog while the server answers. */
-    public static void waitForProgressToEnd() {
-        waitUntil(() -> {
-            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                if (dialog.isShowing()) {
-                    return false;
-                }
+    /**
+     * Waits until none of the app's calls is open and every answer has been handled. (The screens'
+     * progress dialog is one per activity: any answer hides it, so it can't tell.) Services made
+     * without a session header start a new OkHttp dispatcher, so the calls running are counted by
+     * OkHttp's threads, which carry a call's URL while it runs; quiet is seen twice, 20 ms apart,
+     * since a finished call starts a queued one on another thread.
+     */
+    public static void waitForCallsToEnd() {
+        int[] quietChecks = {0};
+        idleUntil(() -> (quietChecks[0] = noCallOpen() ? quietChecks[0] + 1 : 0) >= 2);
+    }
+
+    private static boolean noCallOpen() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("OkHttp http")) {
+                return false;
             }
-            return true;
-        });
+        }
+        Retrofit retrofit = RequestController.getRetrofit();
+        Dispatcher calls = retrofit == null ? null : ((OkHttpClient) retrofit.callFactory()).dispatcher();
+        return (calls == null || calls.runningCallsCount() + calls.queuedCallsCount() == 0)
+                && shadowOf(Looper.getMainLooper()).isIdle();
     }
 }

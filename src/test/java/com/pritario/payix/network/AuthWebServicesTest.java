@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.pritario.payix.BuildConfig;
-import com.pritario.payix.TestServer;
+import com.pritario.payix.AppDriver;
 import com.pritario.payix.datamodel.LoanDetail;
 import com.pritario.payix.network.request.auth.MakePaymentRequest;
 import com.pritario.payix.network.response.auth.LoanDetailResponse;
@@ -12,7 +12,7 @@ import com.pritario.payix.network.response.auth.MakePaymentResult;
 import com.pritario.payix.network.retrofit.AuthWebServices;
 import com.pritario.payix.server.PayixServer;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,9 +31,9 @@ public class AuthWebServicesTest {
 
     private static PayixServer server;
 
-    @BeforeClass
-    public static void startServer() {
-        server = TestServer.start();
+    @Before
+    public void startServer() {
+        server = new AppDriver().server();
     }
 
     private static AuthWebServices service() {

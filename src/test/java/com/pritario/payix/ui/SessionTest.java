@@ -62,6 +62,8 @@ public class SessionTest {
         PayixWatermarkActivity settings = driver.next(dashboard, PayixWatermarkActivity.class);
         ((TabLayout) settings.findViewById(R.id.tabs)).getTabAt(2).select();
         AppDriver.waitUntil(() -> settings.findViewById(R.id.text_logout) != null);
+        // A call still open when the session ends is answered 604, and that logs out again.
+        AppDriver.waitForCallsToEnd();
 
         settings.findViewById(R.id.text_logout).performClick();
         Dialog dialog = AppDriver.dialogWith(R.id.button_try_again);

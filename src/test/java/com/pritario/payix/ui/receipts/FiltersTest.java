@@ -89,6 +89,8 @@ public class FiltersTest {
         driver = new AppDriver();
         dashboard = driver.startApp(DashBoardActivity.class);
         openReceiptsTab();
+        // The filters list the loans stored from the Home tab's answer.
+        AppDriver.waitForCallsToEnd();
         openFilters();
     }
 

@@ -309,7 +309,7 @@ public class ScheduleJobsTest {
         tap(dashboard.getWindow().getDecorView(), R.id.button_schedule);
         AppDriver.idleUntil(() -> dashboard.findViewById(R.id.remove_recurring_btn) != null);
         // The stored loans show first; the pages are made again from the server's answer.
-        AppDriver.waitForProgressToEnd();
+        AppDriver.waitForCallsToEnd();
         ViewPager pager = dashboard.findViewById(R.id.viewpager);
         pager.setCurrentItem(loan);
         return page(pager, loan);

@@ -56,7 +56,7 @@ public class ProfileJobsTest {
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
         waitFor("Jordan Avery");
         // The stored profile shows first; the server's answer redraws it.
-        AppDriver.waitForProgressToEnd();
+        AppDriver.waitForCallsToEnd();
     }
 
     /** The texts of the Profile tab (the other tabs' pages are laid out beside it). */
@@ -187,9 +187,11 @@ public class ProfileJobsTest {
         menu(R.id.layout_secondary_emails, "j.avery@example.org", "Make primary email");
         AppDriver.idleUntil(() -> ((TextView) settings.get().findViewById(R.id.text_primary_email)).getText()
                 .toString().equals("j.avery@example.org"));
+        // The rows are drawn again from each answer.
+        AppDriver.waitForCallsToEnd();
 
         row(R.id.layout_secondary_emails, "jordan.work@example.net").findViewById(R.id.text_secondary_email).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.text_no).performClick();
+        AppDriver.dialogWith(R.id.text_no).findViewById(R.id.text_no).performClick();
         AppDriver.idleUntil(() -> server.verificationLinks().contains("jordan.work@example.net"));
 
         menu(R.id.layout_secondary_emails, "jordan.work@example.net", "Remove email");

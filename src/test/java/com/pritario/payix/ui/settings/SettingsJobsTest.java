@@ -101,6 +101,8 @@ public class SettingsJobsTest {
         DashBoardActivity home = open(link, DashBoardActivity.class).get();
         assertTrue(driver.server().state().loan("PX-100477").path("linked").asBoolean());
         AppDriver.idleUntil(() -> ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter().getCount() == 4);
+        // The stored loans show first; the pages are made again from the server's answer.
+        AppDriver.waitForCallsToEnd();
         ((ViewPager) home.findViewById(R.id.viewpager)).setCurrentItem(2);
         AppDriver.idleUntil(() -> shows(home, "PX-100477"));
     }
@@ -318,11 +320,9 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for a dialog with the view, as the latest one shown. */
+    /** Waits for a shown dialog with the view (a progress dialog may open over it). */
     static Dialog awaitDialog(int viewId) {
-        AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
-        return ShadowDialog.getLatestDialog();
+        return AppDriver.dialogWith(viewId);
     }
 
     /** Taps the icon and then the item of the popup menu it opens (a window of its own). */
@@ -330,7 +330,11 @@ public class SettingsJobsTest {
         icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(icon.getContext().getSystemService(Context.WINDOW_SERVICE))).getViews();
-        ListView menu = findList(windows.get(windows.size() - 1));
+        // The popup's window is the newest but for a progress dialog that may open over it.
+        ListView menu = null;
+        for (int i = windows.size() - 1; menu == null && i >= 0; i--) {
+            menu = findList(windows.get(i));
+        }
         assertNotNull(menu);
         assertEquals(Arrays.asList(item), AppDriver.texts(menu));
         menu.performItemClick(menu.getChildAt(0), 0, menu.getAdapter().getItemId(0));
