@@ -200,6 +200,10 @@ public class ScheduleJobsTest {
                 seen.addAll(AppDriver.texts(payments));
                 return payments.getAdapter().getItemCount() == 7 + 1;
             });
+            // The second page may arrive after the last look: its rows are scrolled to once more.
+            payments.scrollBy(0, 500);
+            idle(600);
+            seen.addAll(AppDriver.texts(payments));
             // The last copy added is the second page's last row.
             assertTrue(seen.contains(type == 5 ? "$23.95" : "$29.95"));
         }
