@@ -83,7 +83,7 @@ public class ScheduleJobsTest {
         assertTrue(texts(disclosure).contains("Amount: $122.95\nCard ending in: 4242\nDate: " + day(5, "MM/dd/yyyy")));
         answer(disclosure, DialogInterface.BUTTON_POSITIVE);
 
-        Dialog done = dialogWith(R.id.linear_button_schedule);
+        Dialog done = AppDriver.dialogWith(R.id.linear_button_schedule);
         assertTrue(texts(done).contains("$122.95\nONE TIME\nVisa\nXXXX-4242"));
         JsonNode stored = schedules().get(schedules().size() - 1);
         assertEquals(120.0, stored.path("pmtAmt").asDouble(), 0);
@@ -115,7 +115,7 @@ public class ScheduleJobsTest {
         assertTrue(texts(disclosure).contains("First date: " + day(3, "MM/dd/yyyy") + "\nRepeats: Semi-Monthly (24 payments)"));
         answer(disclosure, DialogInterface.BUTTON_POSITIVE);
 
-        assertTrue(texts(dialogWith(R.id.linear_button_schedule)).contains("SEMI-MONTHLY"));
+        assertTrue(texts(AppDriver.dialogWith(R.id.linear_button_schedule)).contains("SEMI-MONTHLY"));
         List<String> dates = new ArrayList<>();
         for (JsonNode s : schedules()) {
             if (s.path("paymentText").asText().equals("Semi-Monthly")) {
@@ -168,7 +168,7 @@ public class ScheduleJobsTest {
         RecyclerView reloaded = list(screen.get(), 0);
         AppDriver.idleUntil(() -> row(reloaded, "$200.00") != null);
         menu(row(reloaded, "$327.95"), 1);
-        tap(dialogWith(R.id.text_yes), R.id.text_yes);
+        tap(AppDriver.dialogWith(R.id.text_yes), R.id.text_yes);
         AppDriver.idleUntil(() -> row(reloaded, "$327.95") == null);
         assertEquals(2, schedules().get(0).path("status").asInt());
         assertTrue(AppDriver.texts(screen.get().getWindow().getDecorView()).contains("Your scheduled payment was removed"));
@@ -217,13 +217,13 @@ public class ScheduleJobsTest {
         tap(page, R.id.label_transaction_fee);
         String explanation = "A convenience fee of $2.95 ($3.95 for American Express) is charged for each card payment."
                 + " Bank account payments are free.";
-        assertTrue(texts(dialogWith(R.id.button_notify_lender)).contains(explanation));
+        assertTrue(texts(AppDriver.dialogWith(R.id.button_notify_lender)).contains(explanation));
         ShadowDialog.getLatestDialog().dismiss();
 
         SchedulePaymentActivity screen = scheduledPayments();
         View edit = editScreen(screen, row(list(screen, 0), "$327.95")).getWindow().getDecorView();
         tap(edit, R.id.label_transaction_fee);
-        assertTrue(texts(dialogWith(R.id.button_notify_lender)).contains("What is this transaction?"));
+        assertTrue(texts(AppDriver.dialogWith(R.id.button_notify_lender)).contains("What is this transaction?"));
     }
 
     @Test
@@ -333,7 +333,7 @@ public class ScheduleJobsTest {
 
     private static void pickMethod(View form, int row) {
         tap(form, R.id.relative_select_payment);
-        Dialog cards = dialogWith(R.id.recycler_card);
+        Dialog cards = AppDriver.dialogWith(R.id.recycler_card);
         RecyclerView list = cards.findViewById(R.id.recycler_card);
         AppDriver.idleUntil(() -> list.getChildCount() > row);
         list.getChildAt(row).performClick();
@@ -343,7 +343,7 @@ public class ScheduleJobsTest {
     /** Submits the form through the receipt email dialog and the already-scheduled warning. */
     private static AlertDialog submit(View form, String email) {
         tap(form, R.id.relative_make_payment);
-        Dialog receipt = dialogWith(R.id.button_send_receipt);
+        Dialog receipt = AppDriver.dialogWith(R.id.button_send_receipt);
         if (email != null) {
             ((TextView) receipt.findViewById(R.id.edit_email)).setText(email);
         }
@@ -376,7 +376,7 @@ public class ScheduleJobsTest {
     private static Dialog openCalendar(View form, int field) {
         idle(1100);
         tap(form, field);
-        return dialogWith(R.id.calendar_view);
+        return AppDriver.dialogWith(R.id.calendar_view);
     }
 
     /** Moves the calendar to the month of the day and taps it. */
@@ -456,12 +456,6 @@ public class ScheduleJobsTest {
     /** The dialog's shown texts, one a line. */
     private static String texts(Dialog dialog) {
         return String.join("\n", AppDriver.texts(dialog.getWindow().getDecorView()));
-    }
-
-    private static Dialog dialogWith(int id) {
-        AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(id) != null);
-        return ShadowDialog.getLatestDialog();
     }
 
     private static AlertDialog alert() {

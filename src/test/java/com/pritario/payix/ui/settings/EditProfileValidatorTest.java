@@ -1,5 +1,6 @@
 package com.pritario.payix.ui.settings;
 
+import static com.pritario.payix.ui.settings.SettingsJobsTest.type;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -44,10 +45,6 @@ public class EditProfileValidatorTest {
 
     private static <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type).setup().get();
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.pritario.payix.ui.settings;
 
+import static com.pritario.payix.ui.settings.SettingsJobsTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -30,9 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.List;
 
@@ -87,10 +85,6 @@ public class ProfileJobsTest {
         a.findViewById(id).performClick();
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** Waits for the snackbar's message. */
     private static void snackbar(Activity a, int message) {
         AppDriver.idleUntil(() -> AppDriver.texts(a.getWindow().getDecorView()).contains(a.getString(message)));
@@ -109,10 +103,9 @@ public class ProfileJobsTest {
 
     /** Opens a row's menu and taps the item with the title, in the popup the menu shows. */
     private void menu(int list, String text, String item) {
-        row(list, text).findViewById(R.id.image_options).performClick();
-        ShadowWindowManagerImpl windows = Shadow.extract(settings.get().getWindowManager());
-        List<View> views = windows.getViews();
-        ListView items = find(views.get(views.size() - 1), ListView.class);
+        View icon = row(list, text).findViewById(R.id.image_options);
+        icon.performClick();
+        ListView items = SettingsJobsTest.popupList(icon);
         AppDriver.idleUntil(() -> items.getChildCount() > 0);
         for (int i = 0; i < items.getChildCount(); i++) {
             if (AppDriver.texts(items.getChildAt(i)).contains(item)) {
@@ -123,18 +116,6 @@ public class ProfileJobsTest {
         throw new AssertionError(item + " not in " + AppDriver.texts(items));
     }
 
-    private static <V> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            V found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     @Before
     public void setUp() {

@@ -115,7 +115,7 @@ public class SettingsJobsTest {
         type(add, R.id.edit_zip_code, "62705");
         add.findViewById(R.id.button_done).performClick();
         // The server refuses (204: the zip code doesn't match); the app offers to notify the lender.
-        Dialog refusal = awaitDialog(R.id.button_notify_lender);
+        Dialog refusal = AppDriver.dialogWith(R.id.button_notify_lender);
         refusal.findViewById(R.id.button_notify_lender).performClick();
 
         AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != refusal
@@ -134,10 +134,10 @@ public class SettingsJobsTest {
         View visa = ((ViewGroup) payments.findViewById(R.id.recycler_payments)).getChildAt(0);
         tapMenuItem(visa.findViewById(R.id.image_more_options), "Delete card");
         // The card pays a scheduled payment, so the app asks first; "No" keeps it.
-        awaitDialog(R.id.text_no).findViewById(R.id.text_no).performClick();
+        AppDriver.dialogWith(R.id.text_no).findViewById(R.id.text_no).performClick();
         assertEquals(2, driver.server().state().cards().size());
         tapMenuItem(visa.findViewById(R.id.image_more_options), "Delete card");
-        awaitDialog(R.id.text_yes).findViewById(R.id.text_yes).performClick();
+        AppDriver.dialogWith(R.id.text_yes).findViewById(R.id.text_yes).performClick();
 
         AppDriver.idleUntil(() -> !shows(payments, "4242"));
         assertEquals(1, driver.server().state().cards().size());
@@ -169,7 +169,7 @@ public class SettingsJobsTest {
         settings.get().findViewById(R.id.image_Setting).performClick();
         dashboard.findViewById(R.id.relative_make_payment).performClick();
         dashboard.findViewById(R.id.relative_select_payment).performClick();
-        Dialog picker = awaitDialog(R.id.recycler_card);
+        Dialog picker = AppDriver.dialogWith(R.id.recycler_card);
         AppDriver.idleUntil(() -> AppDriver.texts(picker.getWindow().getDecorView()).containsAll(Arrays.asList("4242", "5454", "6789", "5556")));
     }
 
@@ -320,15 +320,17 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for a shown dialog with the view (a progress dialog may open over it). */
-    static Dialog awaitDialog(int viewId) {
-        return AppDriver.dialogWith(viewId);
-    }
-
     /** Taps the icon and then the item of the popup menu it opens (a window of its own). */
     private static void tapMenuItem(View icon, String item) {
         icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = popupList(icon);
+        assertEquals(Arrays.asList(item), AppDriver.texts(menu));
+        menu.performItemClick(menu.getChildAt(0), 0, menu.getAdapter().getItemId(0));
+    }
+
+    /** The list of the popup menu the icon opened, a window of its own. */
+    static ListView popupList(View icon) {
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(icon.getContext().getSystemService(Context.WINDOW_SERVICE))).getViews();
         // The popup's window is the newest but for a progress dialog that may open over it.
         ListView menu = null;
@@ -336,8 +338,7 @@ public class SettingsJobsTest {
             menu = findList(windows.get(i));
         }
         assertNotNull(menu);
-        assertEquals(Arrays.asList(item), AppDriver.texts(menu));
-        menu.performItemClick(menu.getChildAt(0), 0, menu.getAdapter().getItemId(0));
+        return menu;
     }
 
     private static ListView findList(View view) {
