@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.pritario.payix.helper.databaseHelper.DataController;
@@ -130,6 +132,79 @@ public final class AppDriver {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /**
+     * Taps the view as a finger would: it must be on screen, not clipped away, and at least as wide
+     * and high as its text. A view below the fold is scrolled to first, as a user would.
+     */
+    public static void tap(View view) {
+        shown(view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps an item of a list or popup menu, as tap does its row. */
+    public static void tapItem(AdapterView<?> list, int position) {
+        View row = shown(list.getChildAt(position - list.getFirstVisiblePosition()));
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Fails unless a user can see the view well enough to read or tap it: shown, with a size, its
+     * middle on screen, its text's lines not cut off and no word wider than the view. Returns it.
+     */
+    public static <V extends View> V shown(V view) {
+        showFrames(view.getRootView());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        showFrames(view.getRootView());
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " is not shown or has no size: " + view.getWidth() + "x" + view.getHeight());
+        }
+        Rect visible = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        boolean onScreen = view.getGlobalVisibleRect(visible) && visible.intersect(0, 0, root.getWidth(), root.getHeight());
+        int middleX = at[0] + view.getWidth() / 2;
+        int middleY = at[1] + view.getHeight() / 2;
+        if (!onScreen || !visible.contains(middleX, middleY) || view instanceof TextView && !linesShown((TextView) view, at[1], visible)) {
+            throw new AssertionError(name + " is cut off: " + visible + " shown of " + view.getWidth() + "x" + view.getHeight()
+                    + " at " + at[0] + "," + at[1]);
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            TextView text = (TextView) view;
+            float widest = 0;
+            for (String word : text.getText().toString().split("\\s+")) {
+                widest = Math.max(widest, text.getPaint().measureText(word));
+            }
+            if (text.getWidth() < widest || text.getHeight() < text.getLineHeight()) {
+                throw new AssertionError(name + " is smaller than its text \"" + text.getText() + "\": "
+                        + text.getWidth() + "x" + text.getHeight());
+            }
+        }
+        return view;
+    }
+
+    /** Whether the text's lines are within the visible part of the view. */
+    private static boolean linesShown(TextView text, int top, Rect visible) {
+        int linesTop = top + text.getTotalPaddingTop();
+        int linesHeight = text.getLayout() == null ? 0 : text.getLayout().getHeight();
+        return visible.top <= linesTop && linesTop + linesHeight <= visible.bottom;
+    }
+
+    /**
+     * A second of frames, drawn as a device draws them: a user waits for a page to slide in or a
+     * list to scroll before tapping (pagers and scrollers move on only when drawn).
+     */
+    private static void showFrames(View root) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
             }
         }
     }

@@ -98,7 +98,7 @@ public class BaseCallbackTest {
     public void capAndValidationErrorsShowTheServersMessageAndOtherHttpErrorsAGenericOne() {
         answer("{\"status\":0,\"statusCode\":580,\"message\":\"Your daily payment limit is reached\"}");
         assertEquals("Your daily payment limit is reached", shownError());
-        AppDriver.dialogWith(R.id.button_try_again).findViewById(R.id.button_try_again).performClick();
+        AppDriver.tap(AppDriver.dialogWith(R.id.button_try_again).findViewById(R.id.button_try_again));
         answer("{\"status\":0,\"statusCode\":580}");
         assertEquals("Something went wrong. Please contact customer service.", shownError());
         assertTrue(fails.isEmpty());

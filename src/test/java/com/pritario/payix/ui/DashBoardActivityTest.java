@@ -34,7 +34,7 @@ public class DashBoardActivityTest {
     private DashBoardActivity dashboard;
 
     private void tap(int id) {
-        dashboard.findViewById(id).performClick();
+        AppDriver.tap(dashboard.findViewById(id));
         AppDriver.waitUntil(() -> true);
     }
 

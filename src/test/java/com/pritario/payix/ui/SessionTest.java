@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
 import com.pritario.payix.AppDriver;
@@ -40,6 +41,9 @@ public class SessionTest {
         Hawk.put("access_token", token);
         DashBoardActivity dashboard = driver.startApp(DashBoardActivity.class);
         AppDriver.waitUntil(() -> AppDriver.texts(dashboard.getWindow().getDecorView()).contains("PX-100318"));
+        // The receipts under the first card load after a short delay; they come in before the session ends.
+        AppDriver.waitUntil(() -> ((RecyclerView) dashboard.findViewById(R.id.recyler_receipt)).getAdapter().getItemCount() > 0);
+        AppDriver.waitForCallsToEnd();
         assertEquals(2, DataController.getInstance().getLoanData().size());
         return dashboard;
     }
@@ -58,19 +62,19 @@ public class SessionTest {
     @Test
     public void loggingOutInTheLogoutDialogRestartsTheAppWithTheSessionCleared() {
         DashBoardActivity dashboard = startSignedIn("session-1");
-        dashboard.findViewById(R.id.image_Setting).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.image_Setting));
         PayixWatermarkActivity settings = driver.next(dashboard, PayixWatermarkActivity.class);
         ((TabLayout) settings.findViewById(R.id.tabs)).getTabAt(2).select();
         AppDriver.waitUntil(() -> settings.findViewById(R.id.text_logout) != null);
         // A call still open when the session ends is answered 604, and that logs out again.
         AppDriver.waitForCallsToEnd();
 
-        settings.findViewById(R.id.text_logout).performClick();
+        AppDriver.tap(settings.findViewById(R.id.text_logout));
         Dialog dialog = AppDriver.dialogWith(R.id.button_try_again);
         assertEquals(Arrays.asList("Do you want to log out?", "DON'T LOGOUT", "LOGOUT"), AppDriver.texts(dialog.getWindow().getDecorView()));
-        dialog.findViewById(R.id.button_notify_lender).performClick();
-        settings.findViewById(R.id.text_logout).performClick();
-        AppDriver.dialogWith(R.id.button_try_again).findViewById(R.id.button_try_again).performClick();
+        AppDriver.tap(dialog.findViewById(R.id.button_notify_lender));
+        AppDriver.tap(settings.findViewById(R.id.text_logout));
+        AppDriver.tap(AppDriver.dialogWith(R.id.button_try_again).findViewById(R.id.button_try_again));
 
         assertRestartedWithNothingStored(settings);
         assertEquals(1, driver.server().state().logouts());
@@ -82,7 +86,7 @@ public class SessionTest {
         // The session ends on the server (the borrower logged out on another device).
         RequestController.getInstance().createService(AuthWebServices.class, true).logout().execute();
 
-        dashboard.findViewById(R.id.button_schedule).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.button_schedule));
         assertRestartedWithNothingStored(dashboard);
     }
 }

@@ -35,14 +35,14 @@ public class TermsGateTest {
         Dialog gate = AppDriver.dialogWith(R.id.button_try_again);
         assertEquals(Arrays.asList("Our terms and conditions have changed. Please read and accept them to continue.", "Continue"),
                 AppDriver.texts(gate.getWindow().getDecorView()));
-        gate.findViewById(R.id.button_try_again).performClick();
+        AppDriver.tap(gate.findViewById(R.id.button_try_again));
         assertFalse(gate.isShowing());
 
         TermsAndConditionsUpdateActivity terms = driver.next(dashboard, TermsAndConditionsUpdateActivity.class);
         assertTrue(shadowOf((WebView) terms.findViewById(R.id.webview_tc)).getLastLoadedUrl().endsWith("files/terms-3.html"));
         assertFalse(terms.findViewById(R.id.button_accept).isEnabled());
-        terms.findViewById(R.id.linear_agree).performClick();
-        terms.findViewById(R.id.button_accept).performClick();
+        AppDriver.tap(terms.findViewById(R.id.linear_agree));
+        AppDriver.tap(terms.findViewById(R.id.button_accept));
         AppDriver.waitUntil(terms::isFinishing);
         assertTrue(driver.server().state().termsAccepted());
 

@@ -114,7 +114,10 @@ public class AchFragment extends BaseFragment implements View.OnClickListener {
         mBinder.imageInfoRouting.setOnClickListener(this);
         mBinder.imageInfoAccount.setOnClickListener(this);
 
-        // The spinner lies over the read-only account type field and fills it with the choice.
+        // As the address screen's state: the hidden spinner lies over the read-only account type
+        // field, opens from a tap on it and fills it with the choice.
+        mBinder.editAccountType.setOnClickListener(this);
+        mBinder.spinnerAccountType.setVisibility(View.INVISIBLE);
         mBinder.spinnerAccountType.setAdapter(new CustomSpinnerAccountAdapter(getActivity(),
                 R.layout.item_text_spinner_state, ACCOUNT_TYPES, getResources()));
         mBinder.spinnerAccountType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -151,6 +154,8 @@ public class AchFragment extends BaseFragment implements View.OnClickListener {
         if (v == mBinder.buttonSave) {
             if (isInputValid())
                 addAch();
+        } else if (v == mBinder.editAccountType) {
+            mBinder.spinnerAccountType.performClick();
         } else if (v == mBinder.imageInfoRouting) {
             Alert.alert(getActivity(), mBinder.inputlayoutRoutingNumber.getHint() + "", whiteLabel.getRoutingNumTip());
         } else if (v == mBinder.imageInfoAccount) {

@@ -50,7 +50,7 @@ public class ChatTest {
             messages.add(((ObjectNode) messages.get(4).deepCopy()).put("id", id).put("message", "Reminder " + id));
         }
         DashBoardActivity dashboard = driver.startApp(DashBoardActivity.class);
-        dashboard.findViewById(R.id.button_chat).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.button_chat));
         ChatActivity chat = driver.next(dashboard, ChatActivity.class);
         RecyclerView list = chat.findViewById(R.id.recycler_view);
         AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 30);
@@ -69,13 +69,13 @@ public class ChatTest {
         assertEquals("ic_send_disabled", icon(send));
         // only spaces: nothing is sent and the box is emptied
         input.setText("   ");
-        send.performClick();
+        AppDriver.tap(send);
         assertEquals("", input.getText().toString());
         assertEquals("ic_send_disabled", icon(send));
 
         input.setText("Can I pay on the 20th instead?");
         assertEquals("ic_send_green", icon(send));
-        send.performClick();
+        AppDriver.tap(send);
         AppDriver.idleUntil(() -> input.getText().length() == 0);
         assertEquals("ic_send_disabled", icon(send));
         AppDriver.idleUntil(() -> true);

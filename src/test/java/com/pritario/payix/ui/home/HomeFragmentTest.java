@@ -86,16 +86,16 @@ public class HomeFragmentTest {
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         assertTrue(AppDriver.texts(list).containsAll(Arrays.asList("PX-100318", "$210.00", "MasterCard", "XXXX-5454")));
 
-        list.getChildAt(0).findViewById(R.id.image_menu_options).performClick();
+        AppDriver.tap(list.getChildAt(0).findViewById(R.id.image_menu_options));
         Dialog send = AppDriver.dialogWith(R.id.button_send_receipt);
         EditText email = send.findViewById(R.id.edit_email);
         // the borrower's own email and mobile number come filled in
         assertEquals("jordan.avery@example.com", email.getText().toString());
         email.setText("jordan.avery@");
-        send.findViewById(R.id.button_send_receipt).performClick();
+        AppDriver.tap(send.findViewById(R.id.button_send_receipt));
         AppDriver.waitUntil(() -> AppDriver.texts(send.getWindow().getDecorView()).contains("Please enter a valid email address."));
         email.setText("jordan.avery@example.com");
-        send.findViewById(R.id.button_send_receipt).performClick();
+        AppDriver.tap(send.findViewById(R.id.button_send_receipt));
         AppDriver.waitUntil(() -> !send.isShowing());
         assertEquals("{\"receiptId\":9003,\"email\":\"jordan.avery@example.com\",\"phoneNo\":\"5550100123\"}",
                 driver.server().state().sentReceipts().get(0).toString());

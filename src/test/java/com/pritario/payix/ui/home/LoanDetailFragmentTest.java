@@ -64,7 +64,7 @@ public class LoanDetailFragmentTest {
     }
 
     private void tap(int id) {
-        card.findViewById(id).performClick();
+        AppDriver.tap(card.findViewById(id));
         AppDriver.waitUntil(() -> true);
     }
 
@@ -81,13 +81,13 @@ public class LoanDetailFragmentTest {
         tap(R.id.relative_select_payment);
         RecyclerView methods = AppDriver.dialogWith(R.id.recycler_card).findViewById(R.id.recycler_card);
         AppDriver.waitUntil(() -> methods.getChildCount() == 3);
-        methods.getChildAt(method).performClick();
+        AppDriver.tap(methods.getChildAt(method));
     }
 
     /** Answers the latest yes/no dialog with yes. */
     private static void confirm() {
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** The borrower allows what the app asks for, as the system's permission dialog returns it. */
@@ -125,7 +125,7 @@ public class LoanDetailFragmentTest {
     }
 
     private static void crop() {
-        AppDriver.dialogWith(R.id.button_crop).findViewById(R.id.button_crop).performClick();
+        AppDriver.tap(AppDriver.dialogWith(R.id.button_crop).findViewById(R.id.button_crop));
     }
 
     /** Waits until the view shows an image of that colour (as JPEG keeps it) and width:height. */
@@ -174,11 +174,14 @@ public class LoanDetailFragmentTest {
         choose(0);
         AppDriver.waitUntil(() -> texts().contains("$2.95"));
         assertTrue(texts().containsAll(Arrays.asList("Jordan Avery", "4242", "325.00", "Convenience fee", "$327.95")));
+        // The card makes room for the fee: the fee and the total are on it, not cut off.
+        AppDriver.shown(card.findViewById(R.id.text_transaction_fees));
+        AppDriver.shown(card.findViewById(R.id.text_total_payable));
         tap(R.id.label_transaction_fee);
         Dialog explained = AppDriver.dialogWith(R.id.text_title);
         assertEquals(Arrays.asList("What is this transaction?", "A convenience fee of $2.95 ($3.95 for American Express) is "
                 + "charged for each card payment. Bank account payments are free.", "OK"), AppDriver.texts(explained.getWindow().getDecorView()));
-        explained.findViewById(R.id.button_notify_lender).performClick();
+        AppDriver.tap(explained.findViewById(R.id.button_notify_lender));
 
         choose(2);
         AppDriver.waitUntil(() -> texts().contains("First Prairie Bank"));
@@ -207,7 +210,7 @@ public class LoanDetailFragmentTest {
         assertTrue(AppDriver.texts(receipt.getWindow().getDecorView()).containsAll(Arrays.asList(
                 "$100.00", "PX-100245", "9004", "Visa", "XXXX-4242", "Your payment of $100.00 was received")));
         ((EditText) receipt.findViewById(R.id.edit_email)).setText("jordan.avery@example.com");
-        receipt.findViewById(R.id.button_send_receipt).performClick();
+        AppDriver.tap(receipt.findViewById(R.id.button_send_receipt));
         AppDriver.waitUntil(() -> !receipt.isShowing());
         assertEquals(9004, driver.server().state().sentReceipts().get(0).path("receiptId").asInt());
         // Last payment $100.00 today, $225.00 still due; the new receipt heads the loan's list.

@@ -31,12 +31,12 @@ public class FiltersTest {
     private PayixWatermarkActivity filters;
 
     private void openReceiptsTab() {
-        dashboard.findViewById(R.id.button_receipt).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.button_receipt));
         AppDriver.idleUntil(() -> dashboard.findViewById(R.id.recycler_view_reciepts) != null && !shown().isEmpty());
     }
 
     private void openFilters() {
-        dashboard.findViewById(R.id.image_info).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.image_info));
         filters = driver.next(dashboard, PayixWatermarkActivity.class);
     }
 
@@ -44,7 +44,7 @@ public class FiltersTest {
         RecyclerView rows = filters.findViewById(list);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (AppDriver.texts(rows.getChildAt(i)).contains(text)) {
-                rows.getChildAt(i).performClick();
+                AppDriver.tap(rows.getChildAt(i));
                 AppDriver.idleUntil(() -> true);
                 return;
             }
@@ -54,7 +54,7 @@ public class FiltersTest {
 
     /** Applies the filters and returns the confirmation numbers the reloaded list shows, in order. */
     private List<String> apply() {
-        filters.findViewById(R.id.button_apply).performClick();
+        AppDriver.tap(filters.findViewById(R.id.button_apply));
         AppDriver.idleUntil(() -> filters.isFinishing()
                 && dashboard.findViewById(R.id.progress_bar).getVisibility() != android.view.View.VISIBLE);
         return shown();
@@ -102,7 +102,7 @@ public class FiltersTest {
         assertEquals(Arrays.asList("9002", "9001"), apply());
 
         // the Home tab reloads the loans meanwhile; the choices are still there
-        dashboard.findViewById(R.id.button_home).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.button_home));
         AppDriver.idleUntil(() -> AppDriver.texts(dashboard.getWindow().getDecorView()).contains("PX-100318"));
         openReceiptsTab();
         assertEquals(Arrays.asList("9002", "9001"), shown());
@@ -110,11 +110,11 @@ public class FiltersTest {
         assertEquals(true, ticked(R.id.recycler_loan_number, "PX-100245"));
         assertEquals(false, ticked(R.id.recycler_loan_number, "PX-100318"));
         assertEquals(true, ticked(R.id.recycler_sort_by, "Date: oldest first"));
-        filters.findViewById(R.id.button_credit_card).performClick();
+        AppDriver.tap(filters.findViewById(R.id.button_credit_card));
         assertEquals(Arrays.asList("9001"), apply());
 
         openFilters();
-        filters.findViewById(R.id.button_reset_all).performClick();
+        AppDriver.tap(filters.findViewById(R.id.button_reset_all));
         assertEquals(Arrays.asList("9001", "9003", "9002"), apply());
     }
 
@@ -136,13 +136,13 @@ public class FiltersTest {
         tap(R.id.recycler_loan_number, "PX-100318");
         tap(R.id.recycler_loan_number, "PX-100245");
         tap(R.id.recycler_loan_number, "PX-100318");
-        filters.findViewById(R.id.button_credit_card).performClick();
-        filters.findViewById(R.id.button_check).performClick();
+        AppDriver.tap(filters.findViewById(R.id.button_credit_card));
+        AppDriver.tap(filters.findViewById(R.id.button_check));
         assertEquals(Arrays.asList("9002"), apply());
 
         // after Reset All only the loans ticked since count
         openFilters();
-        filters.findViewById(R.id.button_reset_all).performClick();
+        AppDriver.tap(filters.findViewById(R.id.button_reset_all));
         tap(R.id.recycler_loan_number, "PX-100318");
         assertEquals(Arrays.asList("9003"), apply());
     }

@@ -48,7 +48,7 @@ public class ReceiptsTabTest {
 
     private DashBoardActivity openReceipts() {
         DashBoardActivity dashboard = driver.startApp(DashBoardActivity.class);
-        dashboard.findViewById(R.id.button_receipt).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.button_receipt));
         AppDriver.idleUntil(() -> (list = dashboard.findViewById(R.id.recycler_view_reciepts)) != null
                 && list.getAdapter().getItemCount() > 1);
         return dashboard;
@@ -108,12 +108,12 @@ public class ReceiptsTabTest {
         swipeDown(dashboard.findViewById(R.id.swipeRefreshLayout));
         AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 10 + 1 && AppDriver.texts(row(0)).contains("$77.00"));
 
-        row(0).findViewById(R.id.more_details_text).performClick();
+        AppDriver.tap(row(0).findViewById(R.id.more_details_text));
         List<String> details = AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(details.toString(), details.containsAll(Arrays.asList("$271.55", "$53.45", "$8,120.00")));
         ShadowDialog.getLatestDialog().dismiss();
 
-        row(0).findViewById(R.id.image_menu_options).performClick();
+        AppDriver.tap(row(0).findViewById(R.id.image_menu_options));
         AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.button_send_receipt) != null);
         Dialog send = ShadowDialog.getLatestDialog();
         // the borrower's own email and mobile number come filled in; with neither, the dialog asks
@@ -121,11 +121,11 @@ public class ReceiptsTabTest {
         assertEquals("jordan.avery@example.com", ((EditText) send.findViewById(R.id.edit_email)).getText().toString());
         ((EditText) send.findViewById(R.id.edit_email)).setText("");
         ((EditText) send.findViewById(R.id.edit_mobile)).setText("");
-        send.findViewById(R.id.button_send_receipt).performClick();
+        AppDriver.tap(send.findViewById(R.id.button_send_receipt));
         AppDriver.idleUntil(() -> AppDriver.texts(send.getWindow().getDecorView())
                 .contains("Please enter a valid email address or mobile number."));
         ((EditText) send.findViewById(R.id.edit_email)).setText("jordan.avery@example.com");
-        send.findViewById(R.id.button_send_receipt).performClick();
+        AppDriver.tap(send.findViewById(R.id.button_send_receipt));
         AppDriver.idleUntil(() -> !send.isShowing());
         assertEquals(1, driver.server().state().sentReceipts().size());
         assertEquals(9200, driver.server().state().sentReceipts().get(0).path("receiptId").asInt());
@@ -152,7 +152,7 @@ public class ReceiptsTabTest {
         assertEquals(View.VISIBLE, info.getVisibility());
         assertFalse(row(9).findViewById(R.id.image_info).isShown());
 
-        info.performClick();
+        AppDriver.tap(info);
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
                 "This bank payment failed. (Insufficient funds) Please call us at (555) 010-0199."));
     }

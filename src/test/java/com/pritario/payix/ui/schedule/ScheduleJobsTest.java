@@ -336,7 +336,7 @@ public class ScheduleJobsTest {
         Dialog cards = AppDriver.dialogWith(R.id.recycler_card);
         RecyclerView list = cards.findViewById(R.id.recycler_card);
         AppDriver.idleUntil(() -> list.getChildCount() > row);
-        list.getChildAt(row).performClick();
+        AppDriver.tap(list.getChildAt(row));
         AppDriver.idleUntil(() -> form.findViewById(R.id.relative_selected_payment).getVisibility() == View.VISIBLE);
     }
 
@@ -369,7 +369,7 @@ public class ScheduleJobsTest {
         tap(row, R.id.image_menu_options);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView items = (ListView) popup.getContentView();
-        items.performItemClick(items.getChildAt(index), index, items.getItemIdAtPosition(index));
+        AppDriver.tapItem(items, index);
     }
 
     /** Taps a date field (a second after the last tap, as its double-tap guard wants). */
@@ -396,7 +396,7 @@ public class ScheduleJobsTest {
         View grid = calendar.findViewById(R.id.calendar_view);
         for (View cell : grid.getTouchables()) {
             if (((TextView) cell).getText().toString().equals(String.valueOf(target.get(Calendar.DAY_OF_MONTH)))) {
-                cell.performClick();
+                AppDriver.tap(cell);
                 AppDriver.idleUntil(() -> true);
                 return;
             }
@@ -441,7 +441,7 @@ public class ScheduleJobsTest {
     }
 
     private static void tap(View root, int id) {
-        root.findViewById(id).performClick();
+        AppDriver.tap(root.findViewById(id));
         AppDriver.idleUntil(() -> true);
     }
 
@@ -464,7 +464,7 @@ public class ScheduleJobsTest {
     }
 
     private static void answer(AlertDialog alert, int button) {
-        alert.getButton(button).performClick();
+        AppDriver.tap(alert.getButton(button));
         AppDriver.idleUntil(() -> !alert.isShowing());
     }
 

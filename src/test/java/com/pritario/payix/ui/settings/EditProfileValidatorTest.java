@@ -52,7 +52,7 @@ public class EditProfileValidatorTest {
      * a red label and a red line.
      */
     private void answers(Activity a, int button, int message, int faultyLayout) throws Exception {
-        a.findViewById(button).performClick();
+        AppDriver.tap(a.findViewById(button));
         AppDriver.idleUntil(() -> said(a).contains(a.getString(message)));
         EditText faulty = ((TextInputLayout) a.findViewById(faultyLayout)).getEditText();
         assertEquals(faulty.isFocusable(), faulty.isFocused());

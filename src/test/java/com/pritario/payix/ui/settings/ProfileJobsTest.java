@@ -47,11 +47,11 @@ public class ProfileJobsTest {
     /** Starts the app, opens settings from the dashboard's toolbar and picks the Profile tab. */
     private void openProfile() {
         DashBoardActivity dashboard = driver.startApp(DashBoardActivity.class);
-        dashboard.findViewById(R.id.image_Setting).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.image_Setting));
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
         settings = Robolectric.buildActivity(PayixWatermarkActivity.class, intent).setup();
         TabLayout tabs = settings.get().findViewById(R.id.tabs);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        AppDriver.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
         waitFor("Jordan Avery");
         // The stored profile shows first; the server's answer redraws it.
         AppDriver.waitForCallsToEnd();
@@ -82,7 +82,7 @@ public class ProfileJobsTest {
     }
 
     private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        AppDriver.tap(a.findViewById(id));
     }
 
     /** Waits for the snackbar's message. */
@@ -103,13 +103,15 @@ public class ProfileJobsTest {
 
     /** Opens a row's menu and taps the item with the title, in the popup the menu shows. */
     private void menu(int list, String text, String item) {
+        // The rows are drawn again from each answer: the row is looked up once they are in.
+        AppDriver.waitForCallsToEnd();
         View icon = row(list, text).findViewById(R.id.image_options);
-        icon.performClick();
+        AppDriver.tap(icon);
         ListView items = SettingsJobsTest.popupList(icon);
         AppDriver.idleUntil(() -> items.getChildCount() > 0);
         for (int i = 0; i < items.getChildCount(); i++) {
             if (AppDriver.texts(items.getChildAt(i)).contains(item)) {
-                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
+                AppDriver.tapItem(items, i);
                 return;
             }
         }
@@ -171,8 +173,8 @@ public class ProfileJobsTest {
         // The rows are drawn again from each answer.
         AppDriver.waitForCallsToEnd();
 
-        row(R.id.layout_secondary_emails, "jordan.work@example.net").findViewById(R.id.text_secondary_email).performClick();
-        AppDriver.dialogWith(R.id.text_no).findViewById(R.id.text_no).performClick();
+        AppDriver.tap(row(R.id.layout_secondary_emails, "jordan.work@example.net").findViewById(R.id.text_secondary_email));
+        AppDriver.tap(AppDriver.dialogWith(R.id.text_no).findViewById(R.id.text_no));
         AppDriver.idleUntil(() -> server.verificationLinks().contains("jordan.work@example.net"));
 
         menu(R.id.layout_secondary_emails, "jordan.work@example.net", "Remove email");
@@ -254,7 +256,7 @@ public class ProfileJobsTest {
 
         click(settings.get(), R.id.text_logout);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.button_try_again).performClick();
+        AppDriver.tap(dialog.findViewById(R.id.button_try_again));
         AppDriver.idleUntil(settings.get()::isFinishing);
 
         assertEquals(1, server.logouts());

@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -49,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Calendar;
 import java.util.List;
 
@@ -58,7 +58,6 @@ import java.util.List;
  * card, a US and a Canadian bank account.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h780dp")
 public class SettingsJobsTest {
 
     private AppDriver driver;
@@ -81,23 +80,23 @@ public class SettingsJobsTest {
         List<String> accounts = AppDriver.texts(page(settings, AccountsFragment.class));
         assertTrue(accounts.containsAll(Arrays.asList("PX-100245", "2019 Honda", "PX-100318", "2021 Toyota")));
         assertFalse(accounts.contains("PX-100477"));
-        settings.findViewById(R.id.image_Setting).performClick();
+        AppDriver.tap(settings.findViewById(R.id.image_Setting));
         assertTrue(settings.isFinishing());
     }
 
     @Test
     public void aLoanLinkedFromTheAccountsTabAppearsOnHome() {
         PayixWatermarkActivity settings = openSettings(dashboard, 0).get();
-        settings.findViewById(R.id.relative_link_new_acc).performClick();
+        AppDriver.tap(settings.findViewById(R.id.relative_link_new_acc));
         PayixWatermarkActivity link = open(settings, PayixWatermarkActivity.class).get();
         type(link, R.id.edit_social_security_no, "123454321");
         type(link, R.id.edit_zip_code, "62704");
-        link.findViewById(R.id.button_done).performClick();
+        AppDriver.tap(link.findViewById(R.id.button_done));
         // The loan number was left out: the form says so and sends nothing.
         assertTrue(shows(link, "Please enter your loan number."));
 
         type(link, R.id.edit_loan_no, "PX-100477");
-        link.findViewById(R.id.button_done).performClick();
+        AppDriver.tap(link.findViewById(R.id.button_done));
         DashBoardActivity home = open(link, DashBoardActivity.class).get();
         assertTrue(driver.server().state().loan("PX-100477").path("linked").asBoolean());
         AppDriver.idleUntil(() -> ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter().getCount() == 4);
@@ -113,10 +112,10 @@ public class SettingsJobsTest {
         type(add, R.id.edit_social_security_no, "123454321");
         type(add, R.id.edit_loan_no, "PX-100477");
         type(add, R.id.edit_zip_code, "62705");
-        add.findViewById(R.id.button_done).performClick();
+        AppDriver.tap(add.findViewById(R.id.button_done));
         // The server refuses (204: the zip code doesn't match); the app offers to notify the lender.
         Dialog refusal = AppDriver.dialogWith(R.id.button_notify_lender);
-        refusal.findViewById(R.id.button_notify_lender).performClick();
+        AppDriver.tap(refusal.findViewById(R.id.button_notify_lender));
 
         AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != refusal
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "A notice has been sent to your lender."));
@@ -134,10 +133,10 @@ public class SettingsJobsTest {
         View visa = ((ViewGroup) payments.findViewById(R.id.recycler_payments)).getChildAt(0);
         tapMenuItem(visa.findViewById(R.id.image_more_options), "Delete card");
         // The card pays a scheduled payment, so the app asks first; "No" keeps it.
-        AppDriver.dialogWith(R.id.text_no).findViewById(R.id.text_no).performClick();
+        AppDriver.tap(AppDriver.dialogWith(R.id.text_no).findViewById(R.id.text_no));
         assertEquals(2, driver.server().state().cards().size());
         tapMenuItem(visa.findViewById(R.id.image_more_options), "Delete card");
-        AppDriver.dialogWith(R.id.text_yes).findViewById(R.id.text_yes).performClick();
+        AppDriver.tap(AppDriver.dialogWith(R.id.text_yes).findViewById(R.id.text_yes));
 
         AppDriver.idleUntil(() -> !shows(payments, "4242"));
         assertEquals(1, driver.server().state().cards().size());
@@ -152,7 +151,7 @@ public class SettingsJobsTest {
         View card = page(add.get(), CardFragment.class);
         type(card, R.id.edit_firstname, "Jordan Avery");
         type(card, R.id.edit_card_number, "4242424242");
-        card.findViewById(R.id.button_save).performClick();
+        AppDriver.tap(card.findViewById(R.id.button_save));
         assertTrue(shows(add.get(), "Please enter a valid card number."));
 
         type(card, R.id.edit_card_number, "4000056655665556");
@@ -160,15 +159,15 @@ public class SettingsJobsTest {
         type(card, R.id.edit_cvc, "123");
         type(card, R.id.edit_billing_street, "1200 Prairie Ave");
         type(card, R.id.edit_billing_zip, "62704");
-        card.findViewById(R.id.button_save).performClick();
+        AppDriver.tap(card.findViewById(R.id.button_save));
         back(add, settings);
 
         JsonNode saved = driver.server().state().cards().get(2);
         assertEquals("Visa 5556", saved.path("cardBrand").asText() + " " + saved.path("lastFour").asText());
         AppDriver.idleUntil(() -> shows(page(settings.get(), PaymentsFragment.class), "5556"));
-        settings.get().findViewById(R.id.image_Setting).performClick();
-        dashboard.findViewById(R.id.relative_make_payment).performClick();
-        dashboard.findViewById(R.id.relative_select_payment).performClick();
+        AppDriver.tap(settings.get().findViewById(R.id.image_Setting));
+        AppDriver.tap(dashboard.findViewById(R.id.relative_make_payment));
+        AppDriver.tap(dashboard.findViewById(R.id.relative_select_payment));
         Dialog picker = AppDriver.dialogWith(R.id.recycler_card);
         AppDriver.idleUntil(() -> AppDriver.texts(picker.getWindow().getDecorView()).containsAll(Arrays.asList("4242", "5454", "6789", "5556")));
     }
@@ -185,16 +184,19 @@ public class SettingsJobsTest {
         type(ach, R.id.edit_firstname, "Jordan Avery");
         type(ach, R.id.edit_routing_number, "07100001");
         type(ach, R.id.edit_account_number, "000123459876");
-        ach.findViewById(R.id.button_save).performClick();
+        AppDriver.tap(ach.findViewById(R.id.edit_account_type));
+        AppDriver.tapItem(popupList(ach), 1);
+        assertEquals(1, Collections.frequency(AppDriver.texts(ach), "Savings"));
+        AppDriver.tap(ach.findViewById(R.id.button_save));
         assertTrue(shows(add.get(), "Routing number should be 9 digits long"));
 
         type(ach, R.id.edit_routing_number, "071000013");
-        ach.findViewById(R.id.button_save).performClick();
+        AppDriver.tap(ach.findViewById(R.id.button_save));
         back(add, settings);
 
         JsonNode saved = driver.server().state().accounts().get(1);
-        assertEquals("2 Maple Bank 071000013 9876", saved.path("paymentType").asText() + " " + saved.path("bankName").asText()
-                + " " + saved.path("bankRoutingNumber").asText() + " " + saved.path("lastFour").asText());
+        assertEquals("2 Maple Bank 071000013 9876 Savings", saved.path("paymentType").asText() + " " + saved.path("bankName").asText()
+                + " " + saved.path("bankRoutingNumber").asText() + " " + saved.path("lastFour").asText() + " " + saved.path("accountType").asText());
         AppDriver.idleUntil(() -> AppDriver.texts(page(settings.get(), PaymentsFragment.class)).containsAll(Arrays.asList("Maple Bank", "9876")));
     }
 
@@ -214,11 +216,11 @@ public class SettingsJobsTest {
         type(pad, R.id.edit_bank_number, "001");
         type(pad, R.id.edit_branch_number, "1234");
         type(pad, R.id.edit_account_number, "123456789012");
-        pad.findViewById(R.id.button_save).performClick();
+        AppDriver.tap(pad.findViewById(R.id.button_save));
         assertTrue(shows(add.get(), "Branch number should be 5 digits long"));
 
         type(pad, R.id.edit_branch_number, "12345");
-        pad.findViewById(R.id.button_save).performClick();
+        AppDriver.tap(pad.findViewById(R.id.button_save));
         back(add, settings);
 
         JsonNode saved = driver.server().state().accounts().get(1);
@@ -238,7 +240,7 @@ public class SettingsJobsTest {
 
     /** Taps the toolbar's gear, then the tab. */
     static ActivityController<PayixWatermarkActivity> openSettings(DashBoardActivity dashboard, int tab) {
-        dashboard.findViewById(R.id.image_Setting).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.image_Setting));
         ActivityController<PayixWatermarkActivity> settings = open(dashboard, PayixWatermarkActivity.class);
         ((TabLayout) settings.get().findViewById(R.id.tabs)).getTabAt(tab).select();
         return settings;
@@ -249,13 +251,13 @@ public class SettingsJobsTest {
         ViewPager pager = dashboard.findViewById(R.id.viewpager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         AppDriver.idleUntil(() -> dashboard.findViewById(R.id.relative_add_new_container) != null);
-        dashboard.findViewById(R.id.relative_add_new_container).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.relative_add_new_container));
         return open(dashboard, PayixWatermarkActivity.class).get();
     }
 
     /** Taps "+ Add new payment method" on the Payments tab; Settings stops meanwhile. */
     static ActivityController<AddPaymentActivity> openAddPayment(ActivityController<PayixWatermarkActivity> settings) {
-        page(settings.get(), PaymentsFragment.class).findViewById(R.id.relative_add_new).performClick();
+        AppDriver.tap(page(settings.get(), PaymentsFragment.class).findViewById(R.id.relative_add_new));
         ActivityController<AddPaymentActivity> add = open(settings.get(), AddPaymentActivity.class);
         settings.pause().stop();
         return add;
@@ -312,21 +314,21 @@ public class SettingsJobsTest {
 
     /** Taps the expiry field and picks the month and year in its picker. */
     static void pickExpiry(Activity add, int month, int year) {
-        add.findViewById(R.id.edit_expiry_date).performClick();
+        AppDriver.tap(add.findViewById(R.id.edit_expiry_date));
         AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         ((NumberPicker) picker.findViewById(R.id.picker_year)).setValue(year);
         ((NumberPicker) picker.findViewById(R.id.picker_month)).setValue(month);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the icon and then the item of the popup menu it opens (a window of its own). */
     private static void tapMenuItem(View icon, String item) {
-        icon.performClick();
+        AppDriver.tap(icon);
         shadowOf(Looper.getMainLooper()).idle();
         ListView menu = popupList(icon);
         assertEquals(Arrays.asList(item), AppDriver.texts(menu));
-        menu.performItemClick(menu.getChildAt(0), 0, menu.getAdapter().getItemId(0));
+        AppDriver.tapItem(menu, 0);
     }
 
     /** The list of the popup menu the icon opened, a window of its own. */

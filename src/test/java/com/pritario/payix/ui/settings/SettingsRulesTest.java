@@ -31,7 +31,6 @@ import com.pritario.payix.ui.payment.CardFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Calendar;
@@ -41,7 +40,6 @@ import java.util.Calendar;
  * lengths and expiry; the link forms' checks of each field the lender asks for.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h780dp")
 public class SettingsRulesTest {
 
     @Test
@@ -116,22 +114,22 @@ public class SettingsRulesTest {
 
     private static PayixWatermarkActivity linkFromAccounts(DashBoardActivity dashboard) {
         PayixWatermarkActivity settings = openSettings(dashboard, 0).get();
-        settings.findViewById(R.id.relative_link_new_acc).performClick();
+        AppDriver.tap(settings.findViewById(R.id.relative_link_new_acc));
         return open(settings, PayixWatermarkActivity.class).get();
     }
 
     /** Taps the link button and gives the message the app then shows. */
     private static String submit(Activity form) {
-        form.findViewById(R.id.button_done).performClick();
+        AppDriver.tap(form.findViewById(R.id.button_done));
         return snackbar(form);
     }
 
     /** Types the card number, taps the expiry field (closing its picker), taps Save. */
     private static String check(Activity add, String number) {
         type(add, R.id.edit_card_number, number);
-        add.findViewById(R.id.edit_expiry_date).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        add.findViewById(R.id.button_save).performClick();
+        AppDriver.tap(add.findViewById(R.id.edit_expiry_date));
+        AppDriver.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        AppDriver.tap(add.findViewById(R.id.button_save));
         return snackbar(add);
     }
 
