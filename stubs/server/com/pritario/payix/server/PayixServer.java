@@ -629,7 +629,7 @@ public class PayixServer {
                 return fail(409, "This card is already saved");
             }
         }
-        ObjectNode card = obj("id", state.nextId(state.cards, "id"), "paymentType", 1, "name", name, "cardBrand", brand,
+        ObjectNode card = obj("id", state.nextMethodId(), "paymentType", 1, "name", name, "cardBrand", brand,
                 "lastFour", lastFour, "billingZip", zip, "cardExpDate", expDate, "isBorrowerDeletable", "1");
         state.cards.add(card);
         return ok("Your " + brand + " card ending in " + lastFour + " was saved", obj("cardDetail", state.methodView(card)));
@@ -662,7 +662,7 @@ public class PayixServer {
                 return fail(409, "This bank account is already saved");
             }
         }
-        ObjectNode saved = obj("id", state.nextId(state.accounts, "id"), "paymentType", ach ? 2 : 3, ach ? "nameOnAch" : "nameOnPad", name,
+        ObjectNode saved = obj("id", state.nextMethodId(), "paymentType", ach ? 2 : 3, ach ? "nameOnAch" : "nameOnPad", name,
                 "bankName", bank, "accountNumber", account.replaceAll("\\d(?=\\d{4})", "X"), "lastFour", lastFour, "isBorrowerDeletable", "1");
         if (ach) {
             saved.put("bankRoutingNumber", routing);
@@ -721,7 +721,8 @@ public class PayixServer {
     private ObjectNode schedulePayment(Req r) {
         JsonNode b = r.body;
         double fee = amount(text(b, "cardTransactionFee"));
-        double amount = round(amount(required(b, "loanAmount", "amount")) - fee);
+        double total = amount(required(b, "loanAmount", "amount"));
+        double amount = round(total - fee);
         LocalDate first = date(required(b, "scheduleDate1", "schedule date"));
         ObjectNode loan = state.linkedLoan(text(b, "loanId"));
         int type = b.path("paymentType").asInt();
@@ -749,7 +750,8 @@ public class PayixServer {
             return fail(400, "Recurring payments can only be made from a bank account");
         }
         List<LocalDate> dates = new ArrayList<>();
-        int count = recurring ? Math.min(MAX_RECURRING, (int) Math.ceil(loan.path("loanPayOffBalance").asDouble() / amount)) : 1;
+        // Counted from the total sent, with the fee, as schedule-frequency counts it for the disclosure.
+        int count = recurring ? Math.min(MAX_RECURRING, (int) Math.ceil(loan.path("loanPayOffBalance").asDouble() / total)) : 1;
         if (recurring && frequency.path("code").asText().equals("SM")) {
             LocalDate second = date(required(b, "scheduleDate2", "second schedule date"));
             if (!second.isAfter(today)) {

@@ -171,6 +171,11 @@ public class PayixState {
         return max + 1;
     }
 
+    /** Cards and bank accounts share one id sequence: the app finds a borrower's method by its id alone. */
+    int nextMethodId() {
+        return Math.max(nextId(cards, "id"), nextId(accounts, "id"));
+    }
+
     /** A saved card (type 1) or bank account (type 2 ACH, 3 PAD) by its id. */
     ObjectNode method(int paymentType, int id) {
         ObjectNode m = find(paymentType == 1 ? cards : accounts, "id", id);
@@ -257,6 +262,7 @@ public class PayixState {
 
     ObjectNode receiptView(ObjectNode r) {
         int type = r.path("paymentType").asInt();
+        int ach = r.path("achStatus").asInt(1);
         double fee = r.path("fee").asDouble();
         ObjectNode loan = find(loans, "id", r.path("loanId").asInt());
         ObjectNode made = obj("id", r.get("id"), "orderId", r.get("orderId"), "receiptId", "R" + r.path("orderId").asText(),
@@ -269,7 +275,7 @@ public class PayixState {
         made.put(type == 1 ? "cardMethodId" : "achMethodId", r.path("methodId").asInt());
         if (type != 1) {
             // 1 paid; a bank return (6, 7) or a void (9) set on the stored receipt, with its reason
-            made.put("achStatus", r.path("achStatus").asInt(1));
+            made.put("achStatus", ach);
             made.set("eftResultCode", obj("returnDescription", r.path("returnDescription").asText("")));
         }
         return obj("id", r.get("id"), "paymentsMade", made, "paymentReferenceNo", r.get("confirmationNo"), "paymentMethodReferenceNo", r.get("authId"),
@@ -277,7 +283,8 @@ public class PayixState {
                 "createdAt", r.get("date"), "updatedAt", r.get("date"), "datePaid", r.get("date"), "loan", loanInfo(loan),
                 "transrefno", "T" + r.path("orderId").asText(), "paymentMethodCode", type == 1 ? "CARD" : type == 2 ? "ACH" : "PAD",
                 "principal", r.get("principal"), "interest", r.get("interest"), "principalBal", r.get("principalBal"),
-                "lateFee", "0.00", "nsfFee", "0.00", "paymentStatus", obj("description", "Paid", "color", "green"));
+                "lateFee", "0.00", "nsfFee", "0.00", "paymentStatus", ach > 5 && ach < 9 ? obj("description", "Returned", "color", "red")
+                        : ach == 9 ? obj("description", "Voided", "color", "black") : obj("description", "Paid", "color", "green"));
     }
 
     ObjectNode userView() {

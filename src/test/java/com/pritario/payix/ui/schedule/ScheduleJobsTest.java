@@ -151,7 +151,8 @@ public class ScheduleJobsTest {
                 shadowOf(dashboard).getNextStartedActivity()).setup();
         RecyclerView scheduled = list(screen.get(), 0);
 
-        EditScheduleActivity editing = editScreen(screen.get(), row(scheduled, "Bi-Weekly"));
+        JsonNode before = schedules().get(0).deepCopy();
+        EditScheduleActivity editing = editScreen(screen.get(), row(scheduled, "$327.95"));
         View edit = editing.getWindow().getDecorView();
         ((TextView) edit.findViewById(R.id.edit_amount_pay)).setText("");
         tap(edit, R.id.relative_make_payment);
@@ -161,17 +162,20 @@ public class ScheduleJobsTest {
         tap(edit, R.id.relative_make_payment);
         answer(alert(), DialogInterface.BUTTON_POSITIVE);
         AppDriver.idleUntil(editing::isFinishing);
-        assertEquals(200.0, schedules().get(1).path("pmtAmt").asDouble(), 0);
-        assertEquals(day(9, "yyyy-MM-dd"), schedules().get(1).path("nextExecutionDate").path("date").asText().substring(0, 10));
+        assertEquals(200.0, schedules().get(0).path("pmtAmt").asDouble(), 0);
+        assertEquals(day(9, "yyyy-MM-dd"), schedules().get(0).path("nextExecutionDate").path("date").asText().substring(0, 10));
+        // The card schedule keeps its card and payment type (the edit screen finds the method by its id).
+        assertEquals(before.path("paymentType"), schedules().get(0).path("paymentType"));
+        assertEquals(before.path("methodId"), schedules().get(0).path("methodId"));
 
         screen.pause().stop().restart().resume();
         RecyclerView reloaded = list(screen.get(), 0);
-        AppDriver.idleUntil(() -> row(reloaded, "$200.00") != null);
-        menu(row(reloaded, "$327.95"), 1);
+        AppDriver.idleUntil(() -> row(reloaded, "$202.95") != null);
+        // Another schedule: the soonest Bi-Weekly row, the seed's second.
+        menu(row(reloaded, "Bi-Weekly"), 1);
         tap(AppDriver.dialogWith(R.id.text_yes), R.id.text_yes);
-        AppDriver.idleUntil(() -> row(reloaded, "$327.95") == null);
-        assertEquals(2, schedules().get(0).path("status").asInt());
-        assertTrue(AppDriver.texts(screen.get().getWindow().getDecorView()).contains("Your scheduled payment was removed"));
+        AppDriver.idleUntil(() -> AppDriver.texts(screen.get().getWindow().getDecorView()).contains("Your scheduled payment was removed"));
+        assertEquals(2, schedules().get(1).path("status").asInt());
 
         reloaded.scrollToPosition(2);
         AppDriver.idleUntil(() -> row(reloaded, "Final") != null);
