@@ -201,10 +201,14 @@ public final class AppDriver {
      * list to scroll before tapping (pagers and scrollers move on only when drawn).
      */
     private static void showFrames(View root) {
+        Canvas screen = null;
         for (int frame = 0; frame < 60; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            if (root.getWidth() > 0 && root.getHeight() > 0) {
-                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            if (screen == null && root.getWidth() > 0 && root.getHeight() > 0) {
+                screen = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+            }
+            if (screen != null) {
+                root.draw(screen);
             }
         }
     }

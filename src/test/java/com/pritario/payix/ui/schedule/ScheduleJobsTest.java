@@ -401,7 +401,6 @@ public class ScheduleJobsTest {
         for (View cell : grid.getTouchables()) {
             if (((TextView) cell).getText().toString().equals(String.valueOf(target.get(Calendar.DAY_OF_MONTH)))) {
                 AppDriver.tap(cell);
-                AppDriver.idleUntil(() -> true);
                 return;
             }
         }
@@ -446,7 +445,6 @@ public class ScheduleJobsTest {
 
     private static void tap(View root, int id) {
         AppDriver.tap(root.findViewById(id));
-        AppDriver.idleUntil(() -> true);
     }
 
     private static void tap(Dialog dialog, int id) {
