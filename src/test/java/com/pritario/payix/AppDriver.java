@@ -24,6 +24,7 @@ import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
@@ -88,12 +89,17 @@ public final class AppDriver {
 
     /** Waits for the activity that `from` starts, and brings it up. */
     public <T extends Activity> T next(Activity from, Class<T> expected) {
+        return started(from, expected).get();
+    }
+
+    /** As next, giving the activity's controller, for a test that takes it through its life. */
+    public static <T extends Activity> ActivityController<T> started(Activity from, Class<T> expected) {
         final Intent[] started = new Intent[1];
         idleUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         if (!expected.getName().equals(started[0].getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getName() + " to start, got " + started[0].getComponent());
         }
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        return Robolectric.buildActivity(expected, started[0]).setup();
     }
 
     /** Runs the main looper until the condition holds (answers from the server arrive meanwhile). */

@@ -54,6 +54,7 @@ public class SessionTest {
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertNull(PreferenceUtil.getAccessToken());
+        assertNull(PreferenceUtil.getUser().getInstlFirstName());
         assertNull(PreferenceUtil.getImages().getSecondaryImageName());
         assertEquals(0, DataController.getInstance().getLoanData().size());
         assertNull(DataController.getInstance().getClientDetail());

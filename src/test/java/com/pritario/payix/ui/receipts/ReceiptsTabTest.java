@@ -114,8 +114,7 @@ public class ReceiptsTabTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         AppDriver.tap(row(0).findViewById(R.id.image_menu_options));
-        AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.button_send_receipt) != null);
-        Dialog send = ShadowDialog.getLatestDialog();
+        Dialog send = AppDriver.dialogWith(R.id.button_send_receipt);
         // the borrower's own email and mobile number come filled in; with neither, the dialog asks
         // for one and sends nothing
         assertEquals("jordan.avery@example.com", ((EditText) send.findViewById(R.id.edit_email)).getText().toString());

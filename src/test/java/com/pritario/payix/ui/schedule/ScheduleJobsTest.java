@@ -147,8 +147,7 @@ public class ScheduleJobsTest {
     public void aScheduledPaymentIsEditedAndAnotherDeletedAndTheFinalOneExplained() {
         loanPage(0);
         tap(dashboard.getWindow().getDecorView(), R.id.image_Setting);
-        ActivityController<SchedulePaymentActivity> screen = Robolectric.buildActivity(SchedulePaymentActivity.class,
-                shadowOf(dashboard).getNextStartedActivity()).setup();
+        ActivityController<SchedulePaymentActivity> screen = AppDriver.started(dashboard, SchedulePaymentActivity.class);
         RecyclerView scheduled = list(screen.get(), 0);
 
         JsonNode before = schedules().get(0).deepCopy();

@@ -2,12 +2,10 @@ package com.pritario.payix.ui.settings;
 
 import static com.pritario.payix.ui.settings.SettingsJobsTest.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.view.View;
@@ -21,16 +19,12 @@ import com.pritario.payix.R;
 import com.pritario.payix.server.PayixState;
 import com.pritario.payix.ui.DashBoardActivity;
 import com.pritario.payix.ui.PayixWatermarkActivity;
-import com.pritario.payix.ui.SplashActivity;
-import com.pritario.payix.util.PreferenceUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -48,8 +42,7 @@ public class ProfileJobsTest {
     private void openProfile() {
         DashBoardActivity dashboard = driver.startApp(DashBoardActivity.class);
         AppDriver.tap(dashboard.findViewById(R.id.image_Setting));
-        Intent intent = shadowOf(dashboard).getNextStartedActivity();
-        settings = Robolectric.buildActivity(PayixWatermarkActivity.class, intent).setup();
+        settings = AppDriver.started(dashboard, PayixWatermarkActivity.class);
         TabLayout tabs = settings.get().findViewById(R.id.tabs);
         AppDriver.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
         waitFor("Jordan Avery");
@@ -68,11 +61,8 @@ public class ProfileJobsTest {
 
     /** Brings up the editor the profile started, over the profile. */
     private <T extends Activity> T editor(Class<T> type) {
-        Intent intent = shadowOf(settings.get()).peekNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        shadowOf(settings.get()).getNextStartedActivity();
         settings.pause();
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return driver.next(settings.get(), type);
     }
 
     /** The editor has finished: the profile shows again. */
@@ -194,8 +184,7 @@ public class ProfileJobsTest {
         click(change, R.id.button_save);
         AppDriver.idleUntil(change::isFinishing);
 
-        VerifyMobileOtpActivity verify = Robolectric.buildActivity(VerifyMobileOtpActivity.class,
-                shadowOf(change).getNextStartedActivity()).setup().get();
+        VerifyMobileOtpActivity verify = driver.next(change, VerifyMobileOtpActivity.class);
         assertEquals("We sent a verification code to 5550100789",
                 ((TextView) verify.findViewById(R.id.tv_otp_msg)).getText().toString());
         type(verify, R.id.edit_code, server.sentOtps().get("5550100789"));
@@ -248,20 +237,5 @@ public class ProfileJobsTest {
         click(password, R.id.button_save);
         back(password);
         assertEquals("Lakeside#77", server.user().path("password").asText());
-    }
-
-    @Test
-    public void logoutEndsTheSessionAndRestartsTheApp() {
-        openProfile();
-
-        click(settings.get(), R.id.text_logout);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        AppDriver.tap(dialog.findViewById(R.id.button_try_again));
-        AppDriver.idleUntil(settings.get()::isFinishing);
-
-        assertEquals(1, server.logouts());
-        assertNull(PreferenceUtil.getUser().getInstlFirstName());
-        assertEquals(SplashActivity.class.getName(),
-                shadowOf(settings.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -39,7 +38,6 @@ import com.pritario.payix.util.PreferenceUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
@@ -88,7 +86,7 @@ public class SettingsJobsTest {
     public void aLoanLinkedFromTheAccountsTabAppearsOnHome() {
         PayixWatermarkActivity settings = openSettings(dashboard, 0).get();
         AppDriver.tap(settings.findViewById(R.id.relative_link_new_acc));
-        PayixWatermarkActivity link = open(settings, PayixWatermarkActivity.class).get();
+        PayixWatermarkActivity link = AppDriver.started(settings, PayixWatermarkActivity.class).get();
         type(link, R.id.edit_social_security_no, "123454321");
         type(link, R.id.edit_zip_code, "62704");
         AppDriver.tap(link.findViewById(R.id.button_done));
@@ -97,7 +95,7 @@ public class SettingsJobsTest {
 
         type(link, R.id.edit_loan_no, "PX-100477");
         AppDriver.tap(link.findViewById(R.id.button_done));
-        DashBoardActivity home = open(link, DashBoardActivity.class).get();
+        DashBoardActivity home = AppDriver.started(link, DashBoardActivity.class).get();
         assertTrue(driver.server().state().loan("PX-100477").path("linked").asBoolean());
         AppDriver.idleUntil(() -> ((ViewPager) home.findViewById(R.id.viewpager)).getAdapter().getCount() == 4);
         // The stored loans show first; the pages are made again from the server's answer.
@@ -241,7 +239,7 @@ public class SettingsJobsTest {
     /** Taps the toolbar's gear, then the tab. */
     static ActivityController<PayixWatermarkActivity> openSettings(DashBoardActivity dashboard, int tab) {
         AppDriver.tap(dashboard.findViewById(R.id.image_Setting));
-        ActivityController<PayixWatermarkActivity> settings = open(dashboard, PayixWatermarkActivity.class);
+        ActivityController<PayixWatermarkActivity> settings = AppDriver.started(dashboard, PayixWatermarkActivity.class);
         ((TabLayout) settings.get().findViewById(R.id.tabs)).getTabAt(tab).select();
         return settings;
     }
@@ -252,23 +250,15 @@ public class SettingsJobsTest {
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         AppDriver.idleUntil(() -> dashboard.findViewById(R.id.relative_add_new_container) != null);
         AppDriver.tap(dashboard.findViewById(R.id.relative_add_new_container));
-        return open(dashboard, PayixWatermarkActivity.class).get();
+        return AppDriver.started(dashboard, PayixWatermarkActivity.class).get();
     }
 
     /** Taps "+ Add new payment method" on the Payments tab; Settings stops meanwhile. */
     static ActivityController<AddPaymentActivity> openAddPayment(ActivityController<PayixWatermarkActivity> settings) {
         AppDriver.tap(page(settings.get(), PaymentsFragment.class).findViewById(R.id.relative_add_new));
-        ActivityController<AddPaymentActivity> add = open(settings.get(), AddPaymentActivity.class);
+        ActivityController<AddPaymentActivity> add = AppDriver.started(settings.get(), AddPaymentActivity.class);
         settings.pause().stop();
         return add;
-    }
-
-    /** Brings up the activity that `from` started. */
-    static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
-        Intent[] started = new Intent[1];
-        AppDriver.idleUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(type, started[0]).setup();
     }
 
     /** Waits until `done` finishes, then comes back to `previous`. */
@@ -319,13 +309,11 @@ public class SettingsJobsTest {
         ((NumberPicker) picker.findViewById(R.id.picker_year)).setValue(year);
         ((NumberPicker) picker.findViewById(R.id.picker_month)).setValue(month);
         AppDriver.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the icon and then the item of the popup menu it opens (a window of its own). */
     private static void tapMenuItem(View icon, String item) {
         AppDriver.tap(icon);
-        shadowOf(Looper.getMainLooper()).idle();
         ListView menu = popupList(icon);
         assertEquals(Arrays.asList(item), AppDriver.texts(menu));
         AppDriver.tapItem(menu, 0);

@@ -1,6 +1,5 @@
 package com.pritario.payix.ui.settings;
 
-import static com.pritario.payix.ui.settings.SettingsJobsTest.open;
 import static com.pritario.payix.ui.settings.SettingsJobsTest.openAddAccount;
 import static com.pritario.payix.ui.settings.SettingsJobsTest.openAddPayment;
 import static com.pritario.payix.ui.settings.SettingsJobsTest.openSettings;
@@ -115,7 +114,7 @@ public class SettingsRulesTest {
     private static PayixWatermarkActivity linkFromAccounts(DashBoardActivity dashboard) {
         PayixWatermarkActivity settings = openSettings(dashboard, 0).get();
         AppDriver.tap(settings.findViewById(R.id.relative_link_new_acc));
-        return open(settings, PayixWatermarkActivity.class).get();
+        return AppDriver.started(settings, PayixWatermarkActivity.class).get();
     }
 
     /** Taps the link button and gives the message the app then shows. */
