@@ -203,6 +203,9 @@ public class CompletedPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 viewHolder.mTvMonth.setText(mMonth);
                 viewHolder.mTvDateYear.setText(mDate);
+            } else {
+                viewHolder.mTvMonth.setText("");
+                viewHolder.mTvDateYear.setText("");
             }
 
             viewHolder.mTvRepeatType.setText(mSchedulePayment.getPaymentText());
@@ -217,6 +220,7 @@ public class CompletedPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.
             }
 
             String mStatus = "";
+            viewHolder.mImageMenuOptions.setVisibility(View.VISIBLE);
             // Status 0, 1 and 2 map to scheduled, completed and canceled; any other value leaves
             // the label empty.
             if (mSchedulePayment.getStatus() == 0) {
@@ -228,8 +232,8 @@ public class CompletedPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.
             } else if (mSchedulePayment.getStatus() == 2) {
                 mStatus = mContext.getString(R.string.canceled_s);
                 viewHolder.mTextPmtLabel.setBackground(ContextCompat.getDrawable(mContext, R.drawable.btn_canceled));
-                // The menu is hidden only for canceled items and is never made visible again in
-                // this method.
+                // The menu is hidden only for canceled items; it is made visible above for all
+                // other rows.
                 viewHolder.mImageMenuOptions.setVisibility(View.GONE);
             }
 
