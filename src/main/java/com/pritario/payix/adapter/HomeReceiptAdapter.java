@@ -129,6 +129,8 @@ public class HomeReceiptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         memberViewHolder.mTvAmount.setText(Utils.getDollarPrice(String.valueOf(receipts.getPaymentAmount())));
 
         memberViewHolder.mTvLoanNumber.setText(loanNumberForShowingString);
+        memberViewHolder.mTvCarModel.setText("");
+        memberViewHolder.mTvSportWagen.setText("");
         // getLoan() is dereferenced here before the null checks inside this block, so a receipt
         // with a null loan fails at this line.
         if (receipts.getLoan().getLoanCollateral() != null) {
