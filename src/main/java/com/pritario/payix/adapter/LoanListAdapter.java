@@ -108,8 +108,8 @@ public class LoanListAdapter extends RecyclerView.Adapter<LoanListAdapter.MyView
             holder.mTextRegularPayment.setText(Utils.getDollarPrice(loanDetails.getRegularPmtAmt()));
 
 
-        // getBorrower() is dereferenced here without the null check used above.
-        if (TextUtils.isEmpty(loanDetails.getBorrower().getUserImage())) {
+        // A missing borrower or borrower image shows the placeholder.
+        if (loanDetails.getBorrower() == null || TextUtils.isEmpty(loanDetails.getBorrower().getUserImage())) {
             itemBinder.imageProfilePic.invalidate();
             itemBinder.imageProfilePic.setImageResource(R.drawable.dummy_image_container);
         } else {
