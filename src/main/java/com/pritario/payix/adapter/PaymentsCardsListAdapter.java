@@ -170,6 +170,7 @@ public class PaymentsCardsListAdapter extends RecyclerView.Adapter<PaymentsCards
         holder.mImageMoreOpt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final SavedCard item = holder.mItem;
                 PopupMenu menu = new PopupMenu(mContext, holder.mImageMoreOpt);
                 // Cards get the card delete menu. Every other type gets the ACH menu, which
                 // removeCard matches by calling removeAch.
@@ -179,10 +180,10 @@ public class PaymentsCardsListAdapter extends RecyclerView.Adapter<PaymentsCards
                     @Override
                     public boolean onMenuItemClick(MenuItem menuItem) {
                         // scheduled payment methods ask for confirmation before removal
-                        if (mCardList.get(positionNow).getIsSchedule() == SHCEDULED) {
-                            showScheduleDeleteDialog(mCardList.get(positionNow).getId(), mCardList.get(positionNow));
+                        if (item.getIsSchedule() == SHCEDULED) {
+                            showScheduleDeleteDialog(item.getId(), item);
                         } else {
-                            removeCard(mCardList.get(positionNow).getId(), mCardList.get(positionNow));
+                            removeCard(item.getId(), item);
                         }
                         return true;
                     }
