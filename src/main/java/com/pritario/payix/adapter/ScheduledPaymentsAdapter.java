@@ -78,7 +78,7 @@ public class ScheduledPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private void add(ScheduledPayment mc) {
         mScheduleList.add(mc);
-        notifyItemInserted(mScheduleList.size());
+        notifyItemInserted(mScheduleList.size() - 1);
     }
 
     /**
