@@ -57,23 +57,26 @@ public class MobilePhone implements Parcelable {
     }
 
     /**
-     * Only id, mobilePhoneNo and installAccountId go into the parcel. isPrimary and isVerified
-     * come back as null and false after a round trip.
+     * id, mobilePhoneNo, installAccountId, isPrimary and isVerified go into the parcel.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.id);
         dest.writeString(this.mobilePhoneNo);
         dest.writeInt(this.installAccountId);
+        dest.writeString(this.isPrimary);
+        dest.writeByte(this.isVerified ? (byte) 1 : (byte) 0);
     }
 
     /**
-     * Reads in the same order writeToParcel writes: int, String, int.
+     * Reads in the same order writeToParcel writes: int, String, int, String, byte.
      */
     protected MobilePhone(Parcel in) {
         this.id = in.readInt();
         this.mobilePhoneNo = in.readString();
         this.installAccountId = in.readInt();
+        this.isPrimary = in.readString();
+        this.isVerified = in.readByte() != 0;
     }
 
     public static final Creator<MobilePhone> CREATOR = new Creator<MobilePhone>() {
