@@ -95,8 +95,8 @@ public class SocialGoogleHelper implements GoogleApiClient.OnConnectionFailedLis
     }
 
     /**
-     * A failed task, or a failed getResult, does not notify the listener; a failed getResult only
-     * writes a warning log.
+     * A failed task reports an error to the listener. A failed getResult does not notify the
+     * listener; it only writes a warning log.
      */
     private void handleSignInResult(Task<GoogleSignInAccount> completedTask) {
         if (completedTask.isSuccessful()) {
@@ -133,6 +133,8 @@ public class SocialGoogleHelper implements GoogleApiClient.OnConnectionFailedLis
 
             }
 
+        } else {
+            mProfileListener.onError(new SocialAuthError("Null", new NullPointerException()));
         }
     }
 
