@@ -45,8 +45,11 @@ public abstract class BaseCallback<T extends BaseResponse> implements Callback<T
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
         // The activity can be collected before the response arrives; get() then returns null and
-        // the next line throws.
+        // the response is dropped.
         BaseActivity activity = ref.get();
+        if (activity == null) {
+            return;
+        }
         activity.hideProgressBar();
         if (response.isSuccessful()) {
 
@@ -100,6 +103,9 @@ public abstract class BaseCallback<T extends BaseResponse> implements Callback<T
     @Override
     public void onFailure(Call<T> call, Throwable t) {
         BaseActivity activity = ref.get();
+        if (activity == null) {
+            return;
+        }
         activity.hideProgressBar();
         // Connection and DNS failures get a no-internet message; both branches then call onFail
         // with a null response.
