@@ -71,6 +71,10 @@ public final class RequestController {
             internalInterceptor = new HeaderInterceptor(false);
         }
 
+        if (interceptor != null && okHttpClientWithAuth.interceptors().contains(interceptor)) {
+            okHttpClientWithAuth = initializeOkHttpClientAgain();
+        }
+
         // The contains checks keep repeated calls from stacking duplicate interceptors.
         if (!okHttpClientWithAuth.interceptors().contains(internalInterceptor)) {
             okHttpClientWithAuth.addInterceptor(internalInterceptor);
