@@ -21,8 +21,7 @@ public class MakePayment  implements Parcelable {
 
     private SavedCard achDetails;
     /**
-     * padDetails is not written to or read from the parcel, so it comes back null after
-     * parcelling.
+     * padDetails is written to and read from the parcel after achDetails.
      */
     private SavedCard padDetails;
 
@@ -30,7 +29,7 @@ public class MakePayment  implements Parcelable {
     }
 
     /**
-     * The read order must match writeToParcel exactly: loan, receipt, card, then ACH.
+     * The read order must match writeToParcel exactly: loan, receipt, card, ACH, then PAD.
      */
     protected MakePayment(Parcel in) {
         // Each nested object uses its own class loader so the Parcelable creators resolve on
@@ -39,6 +38,7 @@ public class MakePayment  implements Parcelable {
         paymentToken = in.readParcelable(PaymentReceipt.class.getClassLoader());
         cardDetails = in.readParcelable(SavedCard.class.getClassLoader());
         achDetails = in.readParcelable(SavedCard.class.getClassLoader());
+        padDetails = in.readParcelable(SavedCard.class.getClassLoader());
     }
 
     public LoanDetail getLoanDetails() {
@@ -78,6 +78,7 @@ public class MakePayment  implements Parcelable {
         dest.writeParcelable(paymentToken, flags);
         dest.writeParcelable(cardDetails, flags);
         dest.writeParcelable(achDetails, flags);
+        dest.writeParcelable(padDetails, flags);
     }
 
 
