@@ -237,6 +237,7 @@ public class SavedCard extends RealmObject implements Parcelable{
         parcel.writeString(name);
         parcel.writeString(achToken);
         parcel.writeString(nameOnAch);
+        parcel.writeString(nameOnPad);
         parcel.writeString(accountNumber);
 
         parcel.writeString(bankRoutingNumber);
@@ -275,6 +276,7 @@ public class SavedCard extends RealmObject implements Parcelable{
         name = in.readString();
         achToken = in.readString();
         nameOnAch=in.readString();
+        nameOnPad=in.readString();
         accountNumber=in.readString();
 
         bankRoutingNumber = in.readString();
