@@ -78,6 +78,8 @@ public class SchPaymentData implements Parcelable {
         status=in.readString();
         createdAt=in.readParcelable(TimeStamp.class.getClassLoader());
         repeatingType=in.readString();
+        paymentText=in.readString();
+        padMethod=in.readParcelable(SavedCard.class.getClassLoader());
 
 
 
@@ -227,5 +229,7 @@ public class SchPaymentData implements Parcelable {
         parcel.writeString(status);
         parcel.writeParcelable(createdAt, i);
         parcel.writeString(repeatingType);
+        parcel.writeString(paymentText);
+        parcel.writeParcelable(padMethod, i);
     }
 }
