@@ -62,6 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     private boolean mActive;
     private Dialog mLoadingDialog;
     private Toast mToast;
+    private Handler mDelayHandler;
 
     public static boolean ismAlive() {
         return mAlive;
@@ -195,6 +196,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void hideProgressBar() {
         try {
+            if (mDelayHandler != null) mDelayHandler.removeCallbacksAndMessages(null);
             if ((mLoadingDialog != null) && (mLoadingDialog.isShowing())) {
                 mLoadingDialog.dismiss();
             }
@@ -209,15 +211,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
     /**
      * Any showing dialog is dismissed first. Nothing is shown while no screen is in the
-     * foreground. A positive delay posts the show through a Handler on the calling thread's
-     * looper.
+     * foreground. A positive delay posts the show through a Handler on the looper of the thread
+     * that first posts one.
      */
     public void showProgressBar(final String view_title, final String view_message, final View view, int delayInMilliSeconds) {
         if (mLoadingDialog != null)
             hideHud();
         if (isAlive()) {
             if (delayInMilliSeconds > 0) {
-                new Handler().postDelayed(new Runnable() {
+                if (mDelayHandler == null) mDelayHandler = new Handler();
+                mDelayHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         processToShowDialog(view_title, view_message, view);
@@ -254,6 +257,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void hideHud() {
         try {
+            if (mDelayHandler != null) mDelayHandler.removeCallbacksAndMessages(null);
             if ((mLoadingDialog != null) && (mLoadingDialog.isShowing())) {
                 mLoadingDialog.dismiss();
             }
