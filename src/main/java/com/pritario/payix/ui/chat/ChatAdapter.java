@@ -253,6 +253,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
 
     public void clearAll() {
         mValues.clear();
+        mServerOldDateString = "";
+        mOldDateString = null;
         notifyDataSetChanged();
     }
 }
