@@ -273,6 +273,9 @@ public class HomeFragment extends BaseFragment implements OnReceiptsOptClickList
 
         // Clears receipts of the previous page before the delayed visibility check for the new
         // one.
+        if (receiptsResponseCall != null) {
+            receiptsResponseCall.cancel();
+        }
         mAdapter.clearAll();
         // Dropping any pending check first means only the latest page selection takes effect.
         mReceiptHandler.removeCallbacks(mReceiptRunnable);
@@ -455,9 +458,11 @@ public class HomeFragment extends BaseFragment implements OnReceiptsOptClickList
                         PreferenceUtil.setLastLoanAdded(false);
                     } else if (((PayixApp) mActivity.get().getApplication())
                             .getShowLastLoanAdded() > 0) {
+                        int position = ((PayixApp) mActivity.get().getApplication())
+                                .getShowLastLoanAdded();
                         ((PayixApp) mActivity.get().getApplication())
                                 .setShowLastLoanAdded(-1);
-                        fillViewPager(0);
+                        fillViewPager(position);
                     } else {
                         fillViewPager(0);
                     }
