@@ -490,8 +490,8 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
         if (mLoanDetail.getNewOldestDate() != null)
             binder.includeLoanDetail.labelLoannextDate.setText(Utils.formatDateFromOnetoAnotherWithoutConversion(mLoanDetail.getNewOldestDate().getDate(), "yyyy-MM-dd HH:mm:ss.SSSSSS", "MM-dd-yyyy"));
 
-        // getBorrower() is dereferenced here without the null check used above.
-        if (!TextUtils.isEmpty(mLoanDetail.getBorrower().getUserImage()))
+        // getBorrower() is null-checked here as above.
+        if (mLoanDetail.getBorrower() != null && !TextUtils.isEmpty(mLoanDetail.getBorrower().getUserImage()))
             Picasso.get().load(mLoanDetail.getBorrower().getUserImage()).placeholder(R.drawable.dummy_image_container).error(R.drawable.dummy_image_container).into(binder.imageProfilePic);
 
         if (!TextUtils.isEmpty(mLoanDetail.getVechileImage())) {
