@@ -651,7 +651,7 @@ public class AddAccountFragment extends BaseFragment implements View.OnClickList
             } else if (clientInfo.getLinkField1Type() == 3) {
                 linkLoanRequest.setName(mFragLinkAccBinding.name.getText().toString());
             } else if (clientInfo.getLinkField1Type() == 1 && clientInfo.isSsn()) {
-                linkLoanRequest.setSsn(mFragLinkAccBinding.editSocialSecurityNo.getText().toString());
+                linkLoanRequest.setSsn(mFragLinkAccBinding.editSocialSecurityNo.getText().toString().replace("-", ""));
             } else if (clientInfo.getLinkField1Type() == 1 && !clientInfo.isSsn()) {
                 linkLoanRequest.setDob(mFragLinkAccBinding.editDob.getText().toString());
             }
