@@ -184,6 +184,9 @@ public class LinkAccountFragment extends BaseFragment implements View.OnClickLis
             mFragLinkAccBinding.textinputlayputSocialSecurityNo.setHint(whiteLabel.getSocialSecurityNumber());
             ((PayixWatermarkActivity) getActivity()).setHeaderTitle(whiteLabel.getLinkAccounts(), false);
         }
+        if (clientDetail == null) {
+            return;
+        }
         // Field 3 type decides which third input is shown. Type 2 shows the phone, type 1 the zip
         // code, and any other value the branch number. linkLoan uses the same mapping to pick
         // which value to send.
