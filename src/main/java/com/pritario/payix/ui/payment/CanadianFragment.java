@@ -196,7 +196,9 @@ public class CanadianFragment extends BaseFragment implements View.OnClickListen
                         if (addAchResult.getResult() != null && addAchResult.getStatus() == 1) {
                             CardMessage addCardMessage = new CardMessage();
                             addCardMessage.messgage = addAchResult.getMessage();
-                            Toast.makeText(CanadianFragment.this.getActivity(), addAchResult.getMessage(), Toast.LENGTH_LONG).show();
+                            if (CanadianFragment.this.getActivity() != null) {
+                                Toast.makeText(CanadianFragment.this.getActivity(), addAchResult.getMessage(), Toast.LENGTH_LONG).show();
+                            }
                             if (addAchResult.getResult() != null) {
                                 DataController.with(mActivity.get()).setSingleCardInfo(addAchResult.getResult().getAchDetails());
                             }
