@@ -338,6 +338,7 @@ public class CardFragment extends BaseFragment implements View.OnClickListener {
                 dialog.show();
                 break;
             case R.id.button_save:
+                setCardTypeImage();
                 if (isInputValid()) {
                     addCard();
                 }
