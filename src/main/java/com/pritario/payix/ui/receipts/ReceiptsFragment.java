@@ -61,7 +61,8 @@ public class ReceiptsFragment extends BaseFragment implements OnReceiptsOptClick
     private Call<ReceiptsResponse> mReceiptsCall;
     private boolean isPageLoading;
     /**
-     * Set when a page came back shorter than LIST_LIMIT, so there is nothing more to load.
+     * Set when a page came back shorter than LIST_LIMIT, or a next page failed, so nothing more
+     * is loaded until the list reloads from the first page.
      */
     private boolean isLastPage;
 
@@ -187,6 +188,9 @@ public class ReceiptsFragment extends BaseFragment implements OnReceiptsOptClick
             public void onFail(Call<ReceiptsResponse> call, BaseResponse response) {
                 if (call != null && call.isCanceled()) {
                     return;
+                }
+                if (!firstPage) {
+                    isLastPage = true;
                 }
                 pageLoaded();
                 if (response != null && response.getMessage() != null) {
