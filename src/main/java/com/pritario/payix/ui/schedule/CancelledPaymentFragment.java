@@ -44,6 +44,7 @@ public class CancelledPaymentFragment extends BaseFragment implements View.OnCli
     private boolean mIsLoading = false;
     private CompletedPaymentsAdapter mAdapter;
     private boolean isPageActivite;
+    private boolean mFirstPageDropped = false;
     private LinearLayoutManager mLayoutManager;
     private static final int LIMIT = 5;
     private static final int INTERVAL = 500;
@@ -61,8 +62,7 @@ public class CancelledPaymentFragment extends BaseFragment implements View.OnCli
                 if (((visibleItemCount + firstVisibleItemPosition) >= totalItemCount)
                         && firstVisibleItemPosition >= 0 && totalItemCount >= LIMIT) {
                     // Set before the delay so that further scroll events during the 500 ms wait do
-                    // not queue extra loads. loadData clears it again as soon as the request is
-                    // sent, not when it returns.
+                    // not queue extra loads. It is cleared again when the page request returns.
                     mIsLoading = true;
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -75,7 +75,6 @@ public class CancelledPaymentFragment extends BaseFragment implements View.OnCli
         }
 
         private void loadData() {
-            mIsLoading = false;
             // The adapter count is used as the next offset, less one, which allows for a loading
             // row the adapter appears to append. For example, with 5 items plus that row, the
             // count is 6 and the offset is 5.
@@ -146,6 +145,10 @@ public class CancelledPaymentFragment extends BaseFragment implements View.OnCli
     public void onResume() {
         super.onResume();
         isPageActivite = true;
+        if (mFirstPageDropped) {
+            mFirstPageDropped = false;
+            getSchedule(LIMIT, 0, "2");
+        }
 
     }
 
@@ -166,9 +169,10 @@ public class CancelledPaymentFragment extends BaseFragment implements View.OnCli
         service.getScheduledPayment(request).enqueue(new BaseCallback<SchedulePaymentResponse>(mActivity.get()) {
             @Override
             public void onSuccess(SchedulePaymentResponse response) {
-                // Responses that arrive while the fragment is paused are dropped. The progress bar
-                // then stays visible, because it is hidden only further down.
+                // Responses that arrive while the fragment is paused are dropped, and the first
+                // page is requested again in onResume.
                 if (!isPageActivite) {
+                    mFirstPageDropped = true;
                     return;
                 }
                 mScheduledPaymentList = new ArrayList<>();
@@ -239,8 +243,9 @@ public class CancelledPaymentFragment extends BaseFragment implements View.OnCli
         service.getScheduledPayment(request).enqueue(new BaseCallback<SchedulePaymentResponse>(mActivity.get()) {
             @Override
             public void onSuccess(SchedulePaymentResponse response) {
+                mIsLoading = false;
                 // If the response or its data is null, the method returns without clearing the
-                // loading state or setting the last-page flag.
+                // adapter's loading row or setting the last-page flag.
                 if (response == null || response.getResult().getData() == null)
                     return;
                 mNewSscheduledItems = new ArrayList<>();
@@ -263,6 +268,7 @@ public class CancelledPaymentFragment extends BaseFragment implements View.OnCli
                 if (response != null && response.getMessage() != null) {
                     showSnackBarFromTop(response.getMessage(), true);
                 }
+                mIsLoading = false;
             }
         });
 
