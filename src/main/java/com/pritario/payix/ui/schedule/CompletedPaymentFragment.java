@@ -61,8 +61,8 @@ public class CompletedPaymentFragment extends BaseFragment implements View.OnCli
             if (!mIsLoading && !mIsLastPage) {
                 if (((visibleItemCount + firstVisibleItemPosition) >= totalItemCount)
                         && firstVisibleItemPosition >= 0 && totalItemCount >= LIMIT) {
-                    // Blocks repeat triggers during the INTERVAL delay only. It is cleared again
-                    // as soon as loadData sends the request.
+                    // Blocks repeat triggers during the INTERVAL delay and while the page request
+                    // is in flight. It is cleared again when that request returns.
                     mIsLoading = true;
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -76,7 +76,6 @@ public class CompletedPaymentFragment extends BaseFragment implements View.OnCli
         }
 
         private void loadData() {
-            mIsLoading = false;
             // Offset is the adapter count minus the assumed loading row, e.g. 10 items plus the
             // row gives offset 10.
             int currentPage = mAdapter.getItemCount() - 1;
@@ -215,7 +214,7 @@ public class CompletedPaymentFragment extends BaseFragment implements View.OnCli
 
     /**
      * Adds a later page to the adapter. An empty page sets mIsLastPage, and null data returns
-     * without any state change.
+     * without changing the list.
      */
     private void getScheduleLoad(int limit, int offset, String type, boolean isRefresh, boolean isLoad) {
         AuthWebServices service = RequestController.getInstance().createService(AuthWebServices.class, true);
@@ -226,6 +225,7 @@ public class CompletedPaymentFragment extends BaseFragment implements View.OnCli
         service.getScheduledPayment(request).enqueue(new BaseCallback<SchedulePaymentResponse>(mActivity.get()) {
             @Override
             public void onSuccess(SchedulePaymentResponse response) {
+                mIsLoading = false;
                 if (response == null || response.getResult().getData() == null)
                     return;
                 mNewSscheduledItems = new ArrayList<>();
@@ -247,6 +247,7 @@ public class CompletedPaymentFragment extends BaseFragment implements View.OnCli
                 if (response != null && response.getMessage() != null) {
                     showSnackBarFromTop(response.getMessage(), true);
                 }
+                mIsLoading = false;
             }
         });
 
