@@ -22,7 +22,7 @@ public class EditScheduleActivity extends BaseActivity {
         Bundle bundle=getIntent().getExtras();
         FragmentTransaction transaction;
         // With no extras, no fragment is added and the container stays empty.
-        if (bundle!=null){
+        if (bundle!=null && savedInstanceState==null){
             EditScheduleFragment editScheduleFragment=new EditScheduleFragment();
             editScheduleFragment.setArguments(bundle);
             transaction=getSupportFragmentManager().beginTransaction();
