@@ -154,6 +154,9 @@ public class EditScheduleFragment extends BaseFragment {
                 mBinder.labelTransactionFee.setVisibility(View.VISIBLE);
                 mBinder.textTransactionFees.setVisibility(View.VISIBLE);
                 mBinder.textTransactionFees.setText(Utils.getDollarPrice(String.valueOf(mConvienceFee)));
+                if (!TextUtils.isEmpty(mBinder.editAmountPay.getText().toString())) {
+                    mBinder.textTotalPayable.setText(Utils.getDollarPrice(Double.parseDouble(mBinder.editAmountPay.getText().toString()) + mConvienceFee));
+                }
             }
             // Both lookups match on ids from the request, so they must run after request is read.
             // The card lookup comes first because it sets the selected card before the loan row is
@@ -228,7 +231,7 @@ public class EditScheduleFragment extends BaseFragment {
      */
     private void getLoanData() {
         // If several loans share the id, the last match wins. If none matches, mLoanDetail stays
-        // null and the next line throws.
+        // null and the regular payment is not shown.
         ArrayList<LoanDetail> loanDetailList = DataController.with(getActivity()).getLoanData();
         if (loanDetailList != null && loanDetailList.size() != 0) {
             for (LoanDetail loans : loanDetailList) {
@@ -236,7 +239,9 @@ public class EditScheduleFragment extends BaseFragment {
                     mLoanDetail = loans;
                 }
             }
-            mBinder.textLoanpayment.setText(Utils.getDollarPrice(mLoanDetail.getRegularPmtAmt()));
+            if (mLoanDetail != null) {
+                mBinder.textLoanpayment.setText(Utils.getDollarPrice(mLoanDetail.getRegularPmtAmt()));
+            }
         }
     }
 
