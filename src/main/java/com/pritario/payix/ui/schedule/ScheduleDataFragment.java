@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -416,6 +417,7 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
                             }
 
                         }
+                        ((BaseAdapter) binder.includeSchdulePickers.spinnerScheduleFrequency.getAdapter()).notifyDataSetChanged();
 
                     }
                 }
@@ -511,7 +513,7 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
             binder.includeLoanDetail.labelLoanlastDate.setText(Utils.formatDateFromOnetoAnotherWithoutConversion(mLoanDetail.getLastPmtDt().getDate(), "yyyy-MM-dd HH:mm:ss.SSSSSS", "MM-dd-yyyy"));
         if (mLoanDetail.getNewOldestDate() != null)
             binder.includeLoanDetail.labelLoannextDate.setText(Utils.formatDateFromOnetoAnotherWithoutConversion(mLoanDetail.getNewOldestDate().getDate(), "yyyy-MM-dd HH:mm:ss.SSSSSS", "MM-dd-yyyy"));
-        if (!TextUtils.isEmpty(mLoanDetail.getBorrower().getUserImage())) {
+        if (mLoanDetail.getBorrower() != null && !TextUtils.isEmpty(mLoanDetail.getBorrower().getUserImage())) {
             Picasso.get().load(mLoanDetail.getBorrower().getUserImage()).placeholder(R.drawable.dummy_image_container).error(R.drawable.dummy_image_container).into(binder.imageProfilePic);
         }
 
@@ -1635,8 +1637,8 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
     }
 
     /**
-     * The progress bar is hidden only on a success message containing "saved" or on a failure with
-     * a message. Other replies leave the bar showing.
+     * The progress bar is hidden once any reply or failure arrives. A failure with a message also
+     * shows it in the top snackbar.
      */
     private void hitReceiptEmail() {
         mActivity.get().showProgressBar();
@@ -1647,16 +1649,14 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
         services.addReceiptEmail(request).enqueue(new BaseCallback<BaseResponse>(getBaseActivity()) {
             @Override
             public void onSuccess(BaseResponse response) {
-                if (response != null && response.getMessage().contains("saved")) {
-                    mActivity.get().hideProgressBar();
-                }
+                mActivity.get().hideProgressBar();
 
             }
 
             @Override
             public void onFail(Call<BaseResponse> call, BaseResponse error) {
+                mActivity.get().hideProgressBar();
                 if (error != null && error.getMessage() != null && !TextUtils.isEmpty(error.getMessage())) {
-                    mActivity.get().hideProgressBar();
                     showSnackBarFromTop(error.getMessage(), true);
                 }
             }
