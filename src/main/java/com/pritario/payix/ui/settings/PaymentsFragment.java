@@ -127,9 +127,10 @@ public class PaymentsFragment extends BaseFragment {
             @Override
             public void onSuccess(CardResponse cardResponse) {
                 isApiCalled = false;
-                // An empty or missing result leaves the cache and the list alone, so deleting the
-                // last card on the server does not clear what is shown here.
-                if (cardResponse.getResult() != null && cardResponse.getResult().getSavedCards() != null && cardResponse.getResult().getSavedCards().size() > 0) {
+                // A missing result leaves the cache and the list alone; a list, even an empty one,
+                // replaces them, so a card deleted on the server also goes from what is shown here.
+                if (cardResponse.getResult() != null && cardResponse.getResult().getSavedCards() != null) {
+                    DataController.getInstance().clearAllCards();
                     DataController.getInstance().setCardInfoData(cardResponse.getResult().getSavedCards());
                     updateCardList();
                 }
