@@ -182,6 +182,8 @@ public class CompletedPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.mTvLoanNumber.setText(loanNumber);
             viewHolder.mTvCardType.setVisibility(View.VISIBLE);
             viewHolder.mTvCardNumber.setVisibility(View.VISIBLE);
+            viewHolder.mTvCarModel.setText("");
+            viewHolder.mTvSportWagen.setText("");
 
             if (mSchedulePayment.getLoan().getLoanCollateral() != null) {
 

@@ -217,6 +217,8 @@ public class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
 
+            memberViewHolder.mTvCarModel.setText("");
+            memberViewHolder.mTvSportWagen.setText("");
             if (receipts.getLoan().getLoanCollateral() != null) {
                 if (receipts.getLoan() != null && receipts.getLoan().getLoanCollateral() != null && receipts.getLoan().getLoanCollateral().getCollatModel() != null) {
                     memberViewHolder.mTvCarModel.setText(receipts.getLoan().getLoanCollateral().getCollatModel());

@@ -221,6 +221,8 @@ public class ScheduledPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.
             memberViewHolder.mTvLoanNumber.setText(loanNumber);
             memberViewHolder.mTvCardType.setVisibility(View.VISIBLE);
             memberViewHolder.mTvCardNumber.setVisibility(View.VISIBLE);
+            memberViewHolder.mTvCarModel.setText("");
+            memberViewHolder.mTvSportWagen.setText("");
 
             if (scheduledPayment.getLoan().getLoanCollateral() != null) {
                 memberViewHolder.mTvCarModel.setText(scheduledPayment.getLoan().getLoanCollateral().getCollatModel());
@@ -232,7 +234,9 @@ public class ScheduledPaymentsAdapter extends RecyclerView.Adapter<RecyclerView.
                     memberViewHolder.mTvSportWagen.setText(scheduledPayment.getLoan().getLoanCollateral().getCollatMake());
             }
 
-            // Without a date, the month and date views keep whatever a recycled row last showed.
+            // Without a date, the month and date views are left empty.
+            memberViewHolder.mTvMonth.setText("");
+            memberViewHolder.mTvDateYear.setText("");
             if (scheduledPayment.getNextExecutionDate() != null && scheduledPayment.getNextExecutionDate().getDate() != null) {
                 // The date string is expected in "yyyy-MM-dd HH:mm:ss.SSSSSS" form; it is split
                 // into the month (e.g. "Mar") and "dd, yyyy" (e.g. "05, 2024").
