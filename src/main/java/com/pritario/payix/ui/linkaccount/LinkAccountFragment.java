@@ -634,8 +634,7 @@ public class LinkAccountFragment extends BaseFragment implements View.OnClickLis
         }else  if(clientDetail.getLinkField1Type()==1 && clientDetail.isSsn())
         {
             // The SSN is sent with its dashes stripped, so "123-45-6789" goes out as "123456789".
-            // The notify-lender request further down sends the raw text, dashes included, so the
-            // two calls differ on this field.
+            // The notify-lender request further down sends it the same way.
             linkLoanRequest.setSsn(mFragLinkAccBinding.editSocialSecurityNo.getText().toString().replace("-", ""));
         }else  if(clientDetail.getLinkField1Type()==1 && !clientDetail.isSsn())
         {
@@ -714,9 +713,7 @@ public class LinkAccountFragment extends BaseFragment implements View.OnClickLis
 
         }else  if(clientDetail.getLinkField1Type()==1 && clientDetail.isSsn())
         {
-            // Unlike linkLoan, the SSN text is sent here exactly as typed, including the dashes
-            // inserted by the text watcher.
-            linkLoanRequest.setSsn(mFragLinkAccBinding.editSocialSecurityNo.getText().toString());
+            linkLoanRequest.setSsn(mFragLinkAccBinding.editSocialSecurityNo.getText().toString().replace("-", ""));
         }else  if(clientDetail.getLinkField1Type()==1 && !clientDetail.isSsn())
         {
             linkLoanRequest.setDob(mFragLinkAccBinding.editDob.getText().toString());
