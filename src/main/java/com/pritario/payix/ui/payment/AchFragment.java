@@ -183,7 +183,9 @@ public class AchFragment extends BaseFragment implements View.OnClickListener {
                         if (addAchResult.getResult() != null && addAchResult.getStatus() == 1) {
                             CardMessage addCardMessage = new CardMessage();
                             addCardMessage.messgage = addAchResult.getMessage();
-                            Toast.makeText(AchFragment.this.getActivity(), addAchResult.getMessage(), Toast.LENGTH_LONG).show();
+                            if (AchFragment.this.getActivity() != null) {
+                                Toast.makeText(AchFragment.this.getActivity(), addAchResult.getMessage(), Toast.LENGTH_LONG).show();
+                            }
                             DataController.with(mActivity.get()).setSingleCardInfo(addAchResult.getResult().getAchDetails());
                             EventBus.getDefault().post(addCardMessage);
                             // Only the loan flow also takes the new account as the chosen one.
