@@ -694,7 +694,8 @@ public class HomeFragment extends BaseFragment implements OnReceiptsOptClickList
                     @Override
                     public void onSuccess(CardResponse response) {
                         // parse the response
-                        if (response.getResult() != null && response.getResult().getSavedCards() != null && response.getResult().getSavedCards().size() > 0) {
+                        if (response.getResult() != null && response.getResult().getSavedCards() != null) {
+                            DataController.getInstance().clearAllCards();
                             DataController.getInstance().setCardInfoData(response.getResult().getSavedCards());
                         }
                     }
