@@ -119,12 +119,15 @@ public class LoanListAdapter extends RecyclerView.Adapter<LoanListAdapter.MyView
                     .error(R.drawable.dummy_image_container).into(itemBinder.imageProfilePic);
         }
 
-        // A non-empty client colour code tints the profile picture border; Color.parseColor throws
-        // IllegalArgumentException when the code is malformed.
+        // A non-empty, well-formed client colour code tints the profile picture border.
         ClientInfo clientInfo = DataController.getInstance().getClientDetail();
         if (clientInfo != null) {
-            if (clientInfo.getColorCode() != null && !TextUtils.isEmpty(clientInfo.getColorCode())) {
-                itemBinder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo.getColorCode()));
+            try {
+                if (clientInfo.getColorCode() != null && !TextUtils.isEmpty(clientInfo.getColorCode())) {
+                    itemBinder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo.getColorCode()));
+                }
+            } catch (IllegalArgumentException e) {
+                // a malformed client colour code keeps the default colour
             }
         }
 

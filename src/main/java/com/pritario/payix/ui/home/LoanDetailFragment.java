@@ -270,8 +270,12 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
             binder.relativeMakePayment.setBackgroundResource(R.drawable.shape_grey_rounded);
             GradientDrawable gradientSignup = ((GradientDrawable) binder.relativeMakePayment.getBackground());
             ClientInfo clientInfo1 = DataController.getInstance().getClientDetail();
-            if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
-                gradientSignup.setColor(Color.parseColor(clientInfo1.getColorCode()));
+            try {
+                if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
+                    gradientSignup.setColor(Color.parseColor(clientInfo1.getColorCode()));
+            } catch (IllegalArgumentException e) {
+                // a malformed client colour code keeps the default colour
+            }
             binder.relativeLayout2.setOnClickListener(this);
 
             // Attached before setMinBalance so that setting the regular payment amount there also
@@ -282,8 +286,12 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
             binder.labelTransactionFee.setOnClickListener(this);
 
             binder.textClose.setOnClickListener(this);
-            if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
-                binder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo1.getColorCode()));
+            try {
+                if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
+                    binder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo1.getColorCode()));
+            } catch (IllegalArgumentException e) {
+                // a malformed client colour code keeps the default colour
+            }
 
             binder.includeAccount.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             newAdapter = new AccountDetailAdapter(getActivity());
@@ -739,8 +747,12 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
                 binder.relativeMakePayment.setBackgroundResource(R.drawable.shape_grey_rounded);
                 GradientDrawable gradientSignup = ((GradientDrawable) binder.relativeMakePayment.getBackground());
                 ClientInfo clientInfo1 = DataController.getInstance().getClientDetail();
-                if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
-                    gradientSignup.setColor(Color.parseColor(clientInfo1.getColorCode()));
+                try {
+                    if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
+                        gradientSignup.setColor(Color.parseColor(clientInfo1.getColorCode()));
+                } catch (IllegalArgumentException e) {
+                    // a malformed client colour code keeps the default colour
+                }
                 showSelectedCardForPayment(false, null);
                 binder.editAmountPay.setText("");
                 ifScheduleOpen = false;
@@ -797,8 +809,12 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
             binder.getRoot().requestLayout();
             binder.relativeMakePayment.setBackgroundResource(R.drawable.shape_grey_rounded);
             GradientDrawable gradientSignup = ((GradientDrawable) binder.relativeMakePayment.getBackground());
-            if (clientDetail != null && clientDetail.getColorCode() != null && !TextUtils.isEmpty(clientDetail.getColorCode()))
-                gradientSignup.setColor(Color.parseColor(clientDetail.getColorCode()));
+            try {
+                if (clientDetail != null && clientDetail.getColorCode() != null && !TextUtils.isEmpty(clientDetail.getColorCode()))
+                    gradientSignup.setColor(Color.parseColor(clientDetail.getColorCode()));
+            } catch (IllegalArgumentException e) {
+                // a malformed client colour code keeps the default colour
+            }
             binder.textClose.setVisibility(View.VISIBLE);
             ifScheduleOpen = true;
 

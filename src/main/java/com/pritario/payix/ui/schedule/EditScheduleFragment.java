@@ -717,15 +717,19 @@ public class EditScheduleFragment extends BaseFragment {
 
     /**
      * Resets the button to the grey rounded shape, then tints it with the client colour.
-     * parseColor throws on a malformed code.
+     * A malformed code leaves it grey.
      */
     private void setScheduledButtonColor() {
         mBinder.relativeMakePayment.setBackgroundResource(R.drawable.shape_grey_rounded);
         GradientDrawable drawable = (GradientDrawable) mBinder.relativeMakePayment.getBackground();
         info = DataController.getInstance().getClientDetail();
         if (info != null) {
-            if (info.getColorCode() != null && !TextUtils.isEmpty(info.getColorCode())) {
-                drawable.setColor(Color.parseColor(info.getColorCode()));
+            try {
+                if (info.getColorCode() != null && !TextUtils.isEmpty(info.getColorCode())) {
+                    drawable.setColor(Color.parseColor(info.getColorCode()));
+                }
+            } catch (IllegalArgumentException e) {
+                // a malformed client colour code keeps the default colour
             }
         }
     }

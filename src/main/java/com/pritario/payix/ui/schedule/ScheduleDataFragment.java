@@ -283,8 +283,12 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
         binder.textClose.setOnClickListener(this);
 
         ClientInfo clientInfo = DataController.getInstance().getClientDetail();
-        if (clientInfo != null && clientInfo.getColorCode() != null && !TextUtils.isEmpty(clientInfo.getColorCode())) {
-            binder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo.getColorCode()));
+        try {
+            if (clientInfo != null && clientInfo.getColorCode() != null && !TextUtils.isEmpty(clientInfo.getColorCode())) {
+                binder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo.getColorCode()));
+            }
+        } catch (IllegalArgumentException e) {
+            // a malformed client colour code keeps the default colour
         }
 
         calculateFrequencies();
@@ -629,12 +633,15 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
     private void setScheduledButtonColor() {
         binder.relativeMakePayment.setBackgroundResource(R.drawable.shape_grey_rounded);
         // The cast assumes shape_grey_rounded inflates to a GradientDrawable. The tint is applied
-        // only when the client colour code is non-empty, and Color.parseColor throws on a
-        // malformed code.
+        // only when the client colour code is non-empty and well formed.
         GradientDrawable drawable = (GradientDrawable) binder.relativeMakePayment.getBackground();
         info = DataController.getInstance().getClientDetail();
-        if (info != null && info.getColorCode() != null && !TextUtils.isEmpty(info.getColorCode())) {
-            drawable.setColor(Color.parseColor(info.getColorCode()));
+        try {
+            if (info != null && info.getColorCode() != null && !TextUtils.isEmpty(info.getColorCode())) {
+                drawable.setColor(Color.parseColor(info.getColorCode()));
+            }
+        } catch (IllegalArgumentException e) {
+            // a malformed client colour code keeps the default colour
         }
     }
 
