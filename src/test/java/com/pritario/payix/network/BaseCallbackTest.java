@@ -95,6 +95,15 @@ public class BaseCallbackTest {
     }
 
     @Test
+    public void anAnswerOrFailureForAScreenThatIsGoneIsDropped() {
+        // As when the screen was closed and collected before its call ended.
+        activity = null;
+        answer("{\"status\":1,\"statusCode\":200,\"message\":\"Done\"}");
+        callback().onFailure(call, new ConnectException());
+        assertTrue(successes.isEmpty() && fails.isEmpty());
+    }
+
+    @Test
     public void capAndValidationErrorsShowTheServersMessageAndOtherHttpErrorsAGenericOne() {
         answer("{\"status\":0,\"statusCode\":580,\"message\":\"Your daily payment limit is reached\"}");
         assertEquals("Your daily payment limit is reached", shownError());

@@ -153,6 +153,8 @@ public class ScheduleJobsTest {
         JsonNode before = schedules().get(0).deepCopy();
         EditScheduleActivity editing = editScreen(screen.get(), row(scheduled, "$327.95"));
         View edit = editing.getWindow().getDecorView();
+        // The stored $325 plus the card's $2.95 fee.
+        assertEquals("$327.95", ((TextView) edit.findViewById(R.id.text_total_payable)).getText().toString());
         ((TextView) edit.findViewById(R.id.edit_amount_pay)).setText("");
         tap(edit, R.id.relative_make_payment);
         assertTrue(AppDriver.texts(edit).contains("Please enter an amount to pay."));

@@ -124,7 +124,8 @@ public class SettingsJobsTest {
 
     @Test
     public void aSavedCardIsRemovedFromThePaymentsTab() {
-        PayixWatermarkActivity settings = openSettings(dashboard, 1).get();
+        ActivityController<PayixWatermarkActivity> screen = openSettings(dashboard, 1);
+        PayixWatermarkActivity settings = screen.get();
         View payments = page(settings, PaymentsFragment.class);
         AppDriver.idleUntil(() -> AppDriver.texts(payments).containsAll(Arrays.asList("4242", "5454", "6789")));
 
@@ -133,6 +134,10 @@ public class SettingsJobsTest {
         // The card pays a scheduled payment, so the app asks first; "No" keeps it.
         AppDriver.tap(AppDriver.dialogWith(R.id.text_no).findViewById(R.id.text_no));
         assertEquals(2, driver.server().state().cards().size());
+        // The MasterCard's menu is open while the Visa goes; its Delete then removes the MasterCard.
+        View masterCard = ((ViewGroup) payments.findViewById(R.id.recycler_payments)).getChildAt(1);
+        AppDriver.tap(masterCard.findViewById(R.id.image_more_options));
+        ListView masterCardMenu = popupList(masterCard);
         tapMenuItem(visa.findViewById(R.id.image_more_options), "Delete card");
         AppDriver.tap(AppDriver.dialogWith(R.id.text_yes).findViewById(R.id.text_yes));
 
@@ -140,6 +145,15 @@ public class SettingsJobsTest {
         assertEquals(1, driver.server().state().cards().size());
         assertEquals("5454", driver.server().state().cards().get(0).path("lastFour").asText());
         assertTrue(AppDriver.texts(payments).containsAll(Arrays.asList("5454", "6789")));
+        AppDriver.tapItem(masterCardMenu, 0);
+        AppDriver.idleUntil(() -> !shows(payments, "5454"));
+        assertTrue(driver.server().state().cards().isEmpty());
+        assertTrue(shows(payments, "6789"));
+
+        // The last method, removed elsewhere, goes when the tab is back.
+        driver.server().state().accounts().removeAll();
+        screen.pause().resume();
+        AppDriver.idleUntil(() -> !shows(payments, "6789"));
     }
 
     @Test
@@ -152,11 +166,12 @@ public class SettingsJobsTest {
         AppDriver.tap(card.findViewById(R.id.button_save));
         assertTrue(shows(add.get(), "Please enter a valid card number."));
 
-        type(card, R.id.edit_card_number, "4000056655665556");
         pickExpiry(add.get(), 7, Calendar.getInstance().get(Calendar.YEAR) + 3);
         type(card, R.id.edit_cvc, "123");
         type(card, R.id.edit_billing_street, "1200 Prairie Ave");
         type(card, R.id.edit_billing_zip, "62704");
+        // The number is mended last, its field keeping the focus up to Save.
+        type(card, R.id.edit_card_number, "4000056655665556");
         AppDriver.tap(card.findViewById(R.id.button_save));
         back(add, settings);
 
