@@ -270,8 +270,12 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
             binder.relativeMakePayment.setBackgroundResource(R.drawable.shape_grey_rounded);
             GradientDrawable gradientSignup = ((GradientDrawable) binder.relativeMakePayment.getBackground());
             ClientInfo clientInfo1 = DataController.getInstance().getClientDetail();
-            if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
-                gradientSignup.setColor(Color.parseColor(clientInfo1.getColorCode()));
+            try {
+                if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
+                    gradientSignup.setColor(Color.parseColor(clientInfo1.getColorCode()));
+            } catch (IllegalArgumentException e) {
+                // a malformed client colour code keeps the default colour
+            }
             binder.relativeLayout2.setOnClickListener(this);
 
             // Attached before setMinBalance so that setting the regular payment amount there also
@@ -282,8 +286,12 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
             binder.labelTransactionFee.setOnClickListener(this);
 
             binder.textClose.setOnClickListener(this);
-            if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
-                binder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo1.getColorCode()));
+            try {
+                if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
+                    binder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo1.getColorCode()));
+            } catch (IllegalArgumentException e) {
+                // a malformed client colour code keeps the default colour
+            }
 
             binder.includeAccount.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             newAdapter = new AccountDetailAdapter(getActivity());
@@ -490,8 +498,8 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
         if (mLoanDetail.getNewOldestDate() != null)
             binder.includeLoanDetail.labelLoannextDate.setText(Utils.formatDateFromOnetoAnotherWithoutConversion(mLoanDetail.getNewOldestDate().getDate(), "yyyy-MM-dd HH:mm:ss.SSSSSS", "MM-dd-yyyy"));
 
-        // getBorrower() is dereferenced here without the null check used above.
-        if (!TextUtils.isEmpty(mLoanDetail.getBorrower().getUserImage()))
+        // getBorrower() is null-checked here as above.
+        if (mLoanDetail.getBorrower() != null && !TextUtils.isEmpty(mLoanDetail.getBorrower().getUserImage()))
             Picasso.get().load(mLoanDetail.getBorrower().getUserImage()).placeholder(R.drawable.dummy_image_container).error(R.drawable.dummy_image_container).into(binder.imageProfilePic);
 
         if (!TextUtils.isEmpty(mLoanDetail.getVechileImage())) {
@@ -739,8 +747,12 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
                 binder.relativeMakePayment.setBackgroundResource(R.drawable.shape_grey_rounded);
                 GradientDrawable gradientSignup = ((GradientDrawable) binder.relativeMakePayment.getBackground());
                 ClientInfo clientInfo1 = DataController.getInstance().getClientDetail();
-                if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
-                    gradientSignup.setColor(Color.parseColor(clientInfo1.getColorCode()));
+                try {
+                    if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
+                        gradientSignup.setColor(Color.parseColor(clientInfo1.getColorCode()));
+                } catch (IllegalArgumentException e) {
+                    // a malformed client colour code keeps the default colour
+                }
                 showSelectedCardForPayment(false, null);
                 binder.editAmountPay.setText("");
                 ifScheduleOpen = false;
@@ -797,8 +809,12 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
             binder.getRoot().requestLayout();
             binder.relativeMakePayment.setBackgroundResource(R.drawable.shape_grey_rounded);
             GradientDrawable gradientSignup = ((GradientDrawable) binder.relativeMakePayment.getBackground());
-            if (clientDetail != null && clientDetail.getColorCode() != null && !TextUtils.isEmpty(clientDetail.getColorCode()))
-                gradientSignup.setColor(Color.parseColor(clientDetail.getColorCode()));
+            try {
+                if (clientDetail != null && clientDetail.getColorCode() != null && !TextUtils.isEmpty(clientDetail.getColorCode()))
+                    gradientSignup.setColor(Color.parseColor(clientDetail.getColorCode()));
+            } catch (IllegalArgumentException e) {
+                // a malformed client colour code keeps the default colour
+            }
             binder.textClose.setVisibility(View.VISIBLE);
             ifScheduleOpen = true;
 

@@ -184,6 +184,9 @@ public class LinkAccountFragment extends BaseFragment implements View.OnClickLis
             mFragLinkAccBinding.textinputlayputSocialSecurityNo.setHint(whiteLabel.getSocialSecurityNumber());
             ((PayixWatermarkActivity) getActivity()).setHeaderTitle(whiteLabel.getLinkAccounts(), false);
         }
+        if (clientDetail == null) {
+            return;
+        }
         // Field 3 type decides which third input is shown. Type 2 shows the phone, type 1 the zip
         // code, and any other value the branch number. linkLoan uses the same mapping to pick
         // which value to send.
@@ -631,8 +634,7 @@ public class LinkAccountFragment extends BaseFragment implements View.OnClickLis
         }else  if(clientDetail.getLinkField1Type()==1 && clientDetail.isSsn())
         {
             // The SSN is sent with its dashes stripped, so "123-45-6789" goes out as "123456789".
-            // The notify-lender request further down sends the raw text, dashes included, so the
-            // two calls differ on this field.
+            // The notify-lender request further down sends it the same way.
             linkLoanRequest.setSsn(mFragLinkAccBinding.editSocialSecurityNo.getText().toString().replace("-", ""));
         }else  if(clientDetail.getLinkField1Type()==1 && !clientDetail.isSsn())
         {
@@ -711,9 +713,7 @@ public class LinkAccountFragment extends BaseFragment implements View.OnClickLis
 
         }else  if(clientDetail.getLinkField1Type()==1 && clientDetail.isSsn())
         {
-            // Unlike linkLoan, the SSN text is sent here exactly as typed, including the dashes
-            // inserted by the text watcher.
-            linkLoanRequest.setSsn(mFragLinkAccBinding.editSocialSecurityNo.getText().toString());
+            linkLoanRequest.setSsn(mFragLinkAccBinding.editSocialSecurityNo.getText().toString().replace("-", ""));
         }else  if(clientDetail.getLinkField1Type()==1 && !clientDetail.isSsn())
         {
             linkLoanRequest.setDob(mFragLinkAccBinding.editDob.getText().toString());

@@ -26,6 +26,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -282,8 +283,12 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
         binder.textClose.setOnClickListener(this);
 
         ClientInfo clientInfo = DataController.getInstance().getClientDetail();
-        if (clientInfo != null && clientInfo.getColorCode() != null && !TextUtils.isEmpty(clientInfo.getColorCode())) {
-            binder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo.getColorCode()));
+        try {
+            if (clientInfo != null && clientInfo.getColorCode() != null && !TextUtils.isEmpty(clientInfo.getColorCode())) {
+                binder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo.getColorCode()));
+            }
+        } catch (IllegalArgumentException e) {
+            // a malformed client colour code keeps the default colour
         }
 
         calculateFrequencies();
@@ -416,6 +421,7 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
                             }
 
                         }
+                        ((BaseAdapter) binder.includeSchdulePickers.spinnerScheduleFrequency.getAdapter()).notifyDataSetChanged();
 
                     }
                 }
@@ -511,7 +517,7 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
             binder.includeLoanDetail.labelLoanlastDate.setText(Utils.formatDateFromOnetoAnotherWithoutConversion(mLoanDetail.getLastPmtDt().getDate(), "yyyy-MM-dd HH:mm:ss.SSSSSS", "MM-dd-yyyy"));
         if (mLoanDetail.getNewOldestDate() != null)
             binder.includeLoanDetail.labelLoannextDate.setText(Utils.formatDateFromOnetoAnotherWithoutConversion(mLoanDetail.getNewOldestDate().getDate(), "yyyy-MM-dd HH:mm:ss.SSSSSS", "MM-dd-yyyy"));
-        if (!TextUtils.isEmpty(mLoanDetail.getBorrower().getUserImage())) {
+        if (mLoanDetail.getBorrower() != null && !TextUtils.isEmpty(mLoanDetail.getBorrower().getUserImage())) {
             Picasso.get().load(mLoanDetail.getBorrower().getUserImage()).placeholder(R.drawable.dummy_image_container).error(R.drawable.dummy_image_container).into(binder.imageProfilePic);
         }
 
@@ -627,12 +633,15 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
     private void setScheduledButtonColor() {
         binder.relativeMakePayment.setBackgroundResource(R.drawable.shape_grey_rounded);
         // The cast assumes shape_grey_rounded inflates to a GradientDrawable. The tint is applied
-        // only when the client colour code is non-empty, and Color.parseColor throws on a
-        // malformed code.
+        // only when the client colour code is non-empty and well formed.
         GradientDrawable drawable = (GradientDrawable) binder.relativeMakePayment.getBackground();
         info = DataController.getInstance().getClientDetail();
-        if (info != null && info.getColorCode() != null && !TextUtils.isEmpty(info.getColorCode())) {
-            drawable.setColor(Color.parseColor(info.getColorCode()));
+        try {
+            if (info != null && info.getColorCode() != null && !TextUtils.isEmpty(info.getColorCode())) {
+                drawable.setColor(Color.parseColor(info.getColorCode()));
+            }
+        } catch (IllegalArgumentException e) {
+            // a malformed client colour code keeps the default colour
         }
     }
 
@@ -1635,8 +1644,8 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
     }
 
     /**
-     * The progress bar is hidden only on a success message containing "saved" or on a failure with
-     * a message. Other replies leave the bar showing.
+     * The progress bar is hidden once any reply or failure arrives. A failure with a message also
+     * shows it in the top snackbar.
      */
     private void hitReceiptEmail() {
         mActivity.get().showProgressBar();
@@ -1647,16 +1656,14 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
         services.addReceiptEmail(request).enqueue(new BaseCallback<BaseResponse>(getBaseActivity()) {
             @Override
             public void onSuccess(BaseResponse response) {
-                if (response != null && response.getMessage().contains("saved")) {
-                    mActivity.get().hideProgressBar();
-                }
+                mActivity.get().hideProgressBar();
 
             }
 
             @Override
             public void onFail(Call<BaseResponse> call, BaseResponse error) {
+                mActivity.get().hideProgressBar();
                 if (error != null && error.getMessage() != null && !TextUtils.isEmpty(error.getMessage())) {
-                    mActivity.get().hideProgressBar();
                     showSnackBarFromTop(error.getMessage(), true);
                 }
             }
