@@ -196,7 +196,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent = new Intent(this, SchedulePaymentActivity.class);
             // The extra repeats the type code (4 = cancelled, 5 = completed), so
             // SchedulePaymentActivity can tell the two apart.
-            intent.putExtra("extra_scheduled_type", 4);
+            intent.putExtra("extra_scheduled_type", TYPE_SCHEDULE_PAYMENT_CANCELLED);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             pIntent = PendingIntent.getActivity(this, payload.getDictionary().getId(), intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);
@@ -204,7 +204,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         else if (type == TYPE_SCHEDULE_PAYMENT_COMPLETED  && payload.getDictionary() != null){
             intent = new Intent(this, SchedulePaymentActivity.class);
-            intent.putExtra("extra_scheduled_type", 5);
+            intent.putExtra("extra_scheduled_type", TYPE_SCHEDULE_PAYMENT_COMPLETED);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             pIntent = PendingIntent.getActivity(this, payload.getDictionary().getId(), intent,
                     PendingIntent.FLAG_UPDATE_CURRENT);

@@ -69,7 +69,7 @@ public class CancelledPaymentFragment extends BaseFragment implements View.OnCli
                         public void run() {
                             loadData();
                         }
-                    }, 500);
+                    }, INTERVAL);
                 }
             }
         }

@@ -863,7 +863,7 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
                     binder.includeSchdulePickers.labelScheduleDate.setText(getString(R.string.schedule_date));
                 }
                 showOrPayView(widthStateSingleSchedule);
-                selectedState = 0;
+                selectedState = STATE_ON_ONCE_ONLY;
                 break;
             // The twice-a-month layout calls showOrPayView before showing the second date, so the
             // height change is posted before those views appear.
@@ -880,7 +880,7 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
                     binder.includeSchdulePickers.labelScheduleDate.setText(getString(R.string.first_date));
                     binder.includeSchdulePickers.labelScheduleDate2.setText(getString(R.string.second_date));
                 }
-                selectedState = 3;
+                selectedState = STATE_ON_TWICE_MONTH;
                 break;
             case STATE_ON_ONCE_ONLY:
                 binder.includeSchdulePickers.labelScheduleDate2.setVisibility(View.GONE);
@@ -895,7 +895,7 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
                     binder.includeSchdulePickers.labelScheduleDate.setText(getString(R.string.schedule_date));
                 }
                 showOrPayView(widthStateOnlyOnce);
-                selectedState = 0;
+                selectedState = STATE_ON_ONCE_ONLY;
                 break;
         }
 
