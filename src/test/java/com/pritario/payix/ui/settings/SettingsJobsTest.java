@@ -170,7 +170,7 @@ public class SettingsJobsTest {
         type(card, R.id.edit_cvc, "123");
         type(card, R.id.edit_billing_street, "1200 Prairie Ave");
         type(card, R.id.edit_billing_zip, "62704");
-        // The number is mended last, its field keeping the focus up to Save.
+        // The number is typed last, its field keeping the focus up to Save.
         type(card, R.id.edit_card_number, "4000056655665556");
         AppDriver.tap(card.findViewById(R.id.button_save));
         back(add, settings);
