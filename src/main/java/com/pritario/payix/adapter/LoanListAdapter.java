@@ -122,12 +122,8 @@ public class LoanListAdapter extends RecyclerView.Adapter<LoanListAdapter.MyView
         // A non-empty, well-formed client colour code tints the profile picture border.
         ClientInfo clientInfo = DataController.getInstance().getClientDetail();
         if (clientInfo != null) {
-            try {
-                if (clientInfo.getColorCode() != null && !TextUtils.isEmpty(clientInfo.getColorCode())) {
-                    itemBinder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo.getColorCode()));
-                }
-            } catch (IllegalArgumentException e) {
-                // a malformed client colour code keeps the default colour
+            if (Utils.isColorCode(clientInfo.getColorCode())) {
+                itemBinder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo.getColorCode()));
             }
         }
 

@@ -100,17 +100,8 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             DataController.with( this );
         }
         ClientInfo clientDetail = DataController.getInstance().getClientDetail();
-        // Color.parseColor throws IllegalArgumentException on a malformed code, so the empty and
-        // null cases, and an invalid color string from the client details, fall back to orange.
-        int secondaryColor;
-        try
-        {
-            secondaryColor = clientDetail != null && clientDetail.getColorCode() != null && !TextUtils.isEmpty(clientDetail.getColorCode()) ? Color.parseColor(clientDetail.getColorCode()) : ContextCompat.getColor(  this, R.color.orange );
-        }
-        catch( IllegalArgumentException e )
-        {
-            secondaryColor = ContextCompat.getColor( this, R.color.orange );
-        }
+        // An empty, missing or malformed colour code from the client details falls back to orange.
+        int secondaryColor = clientDetail != null && Utils.isColorCode(clientDetail.getColorCode()) ? Color.parseColor(clientDetail.getColorCode()) : ContextCompat.getColor(  this, R.color.orange );
         Picasso.get().load( PreferenceUtil.getImages().getSecondaryImageName() ).into( mainBinding.imageWaterLogo );
         mDrawableGreen = new ColorCircleDrawable(secondaryColor);
         mWhiteColor = ContextCompat.getColor( this, R.color.white );

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,6 +16,7 @@ import android.support.design.widget.Snackbar;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.ActivityCompat;
 import android.text.InputFilter;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,6 +120,22 @@ public final class Utils {
 
     private static DecimalFormat dollarFormat() {
         return new DecimalFormat("$#,##0.00", DecimalFormatSymbols.getInstance(Locale.US));
+    }
+
+    /**
+     * Whether the client's colour code is one Color.parseColor reads, such as "#1B75BC". Null,
+     * empty and malformed codes are not, so the screens keep their own colours for them.
+     */
+    public static boolean isColorCode(String code) {
+        if (TextUtils.isEmpty(code)) {
+            return false;
+        }
+        try {
+            Color.parseColor(code);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
     }
 
     /**

@@ -270,12 +270,8 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
             binder.relativeMakePayment.setBackgroundResource(R.drawable.shape_grey_rounded);
             GradientDrawable gradientSignup = ((GradientDrawable) binder.relativeMakePayment.getBackground());
             ClientInfo clientInfo1 = DataController.getInstance().getClientDetail();
-            try {
-                if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
-                    gradientSignup.setColor(Color.parseColor(clientInfo1.getColorCode()));
-            } catch (IllegalArgumentException e) {
-                // a malformed client colour code keeps the default colour
-            }
+            if (clientInfo1 != null && Utils.isColorCode(clientInfo1.getColorCode()))
+                gradientSignup.setColor(Color.parseColor(clientInfo1.getColorCode()));
             binder.relativeLayout2.setOnClickListener(this);
 
             // Attached before setMinBalance so that setting the regular payment amount there also
@@ -286,12 +282,8 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
             binder.labelTransactionFee.setOnClickListener(this);
 
             binder.textClose.setOnClickListener(this);
-            try {
-                if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
-                    binder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo1.getColorCode()));
-            } catch (IllegalArgumentException e) {
-                // a malformed client colour code keeps the default colour
-            }
+            if (clientInfo1 != null && Utils.isColorCode(clientInfo1.getColorCode()))
+                binder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo1.getColorCode()));
 
             binder.includeAccount.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             newAdapter = new AccountDetailAdapter(getActivity());
@@ -747,12 +739,8 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
                 binder.relativeMakePayment.setBackgroundResource(R.drawable.shape_grey_rounded);
                 GradientDrawable gradientSignup = ((GradientDrawable) binder.relativeMakePayment.getBackground());
                 ClientInfo clientInfo1 = DataController.getInstance().getClientDetail();
-                try {
-                    if (clientInfo1 != null && clientInfo1.getColorCode() != null && !TextUtils.isEmpty(clientInfo1.getColorCode()))
-                        gradientSignup.setColor(Color.parseColor(clientInfo1.getColorCode()));
-                } catch (IllegalArgumentException e) {
-                    // a malformed client colour code keeps the default colour
-                }
+                if (clientInfo1 != null && Utils.isColorCode(clientInfo1.getColorCode()))
+                    gradientSignup.setColor(Color.parseColor(clientInfo1.getColorCode()));
                 showSelectedCardForPayment(false, null);
                 binder.editAmountPay.setText("");
                 ifScheduleOpen = false;
@@ -809,12 +797,8 @@ public class LoanDetailFragment extends BaseFragment implements View.OnClickList
             binder.getRoot().requestLayout();
             binder.relativeMakePayment.setBackgroundResource(R.drawable.shape_grey_rounded);
             GradientDrawable gradientSignup = ((GradientDrawable) binder.relativeMakePayment.getBackground());
-            try {
-                if (clientDetail != null && clientDetail.getColorCode() != null && !TextUtils.isEmpty(clientDetail.getColorCode()))
-                    gradientSignup.setColor(Color.parseColor(clientDetail.getColorCode()));
-            } catch (IllegalArgumentException e) {
-                // a malformed client colour code keeps the default colour
-            }
+            if (clientDetail != null && Utils.isColorCode(clientDetail.getColorCode()))
+                gradientSignup.setColor(Color.parseColor(clientDetail.getColorCode()));
             binder.textClose.setVisibility(View.VISIBLE);
             ifScheduleOpen = true;
 

@@ -724,12 +724,8 @@ public class EditScheduleFragment extends BaseFragment {
         GradientDrawable drawable = (GradientDrawable) mBinder.relativeMakePayment.getBackground();
         info = DataController.getInstance().getClientDetail();
         if (info != null) {
-            try {
-                if (info.getColorCode() != null && !TextUtils.isEmpty(info.getColorCode())) {
-                    drawable.setColor(Color.parseColor(info.getColorCode()));
-                }
-            } catch (IllegalArgumentException e) {
-                // a malformed client colour code keeps the default colour
+            if (Utils.isColorCode(info.getColorCode())) {
+                drawable.setColor(Color.parseColor(info.getColorCode()));
             }
         }
     }

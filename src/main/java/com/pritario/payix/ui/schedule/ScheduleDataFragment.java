@@ -283,12 +283,8 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
         binder.textClose.setOnClickListener(this);
 
         ClientInfo clientInfo = DataController.getInstance().getClientDetail();
-        try {
-            if (clientInfo != null && clientInfo.getColorCode() != null && !TextUtils.isEmpty(clientInfo.getColorCode())) {
-                binder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo.getColorCode()));
-            }
-        } catch (IllegalArgumentException e) {
-            // a malformed client colour code keeps the default colour
+        if (clientInfo != null && Utils.isColorCode(clientInfo.getColorCode())) {
+            binder.imageProfilePic.setBorderColor(Color.parseColor(clientInfo.getColorCode()));
         }
 
         calculateFrequencies();
@@ -636,12 +632,8 @@ public class ScheduleDataFragment extends BaseFragment implements View.OnClickLi
         // only when the client colour code is non-empty and well formed.
         GradientDrawable drawable = (GradientDrawable) binder.relativeMakePayment.getBackground();
         info = DataController.getInstance().getClientDetail();
-        try {
-            if (info != null && info.getColorCode() != null && !TextUtils.isEmpty(info.getColorCode())) {
-                drawable.setColor(Color.parseColor(info.getColorCode()));
-            }
-        } catch (IllegalArgumentException e) {
-            // a malformed client colour code keeps the default colour
+        if (info != null && Utils.isColorCode(info.getColorCode())) {
+            drawable.setColor(Color.parseColor(info.getColorCode()));
         }
     }
 
