@@ -272,7 +272,8 @@ public class HomeFragment extends BaseFragment implements OnReceiptsOptClickList
     private void setDataForAdapter() {
 
         // Clears receipts of the previous page before the delayed visibility check for the new
-        // one.
+        // one, and cancels a receipt request still open so its results are not added to the new
+        // list.
         if (receiptsResponseCall != null) {
             receiptsResponseCall.cancel();
         }
@@ -580,11 +581,6 @@ public class HomeFragment extends BaseFragment implements OnReceiptsOptClickList
 
             // hides payment view if it is open in any of the fragment
             hidePaymentsView();
-            // Cancels a receipt request for the previous page so its results are not added to the
-            // new page's list.
-            if (receiptsResponseCall != null) {
-                receiptsResponseCall.cancel();
-            }
 
             // sets up header for the selected fragment
             fragments.get(position).setHeader();
