@@ -36,15 +36,16 @@ public class VerifyOtpRequest  extends SignUpInviteRequest implements Parcelable
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.otp);
         dest.writeInt(this.termid);
     }
 
     /**
-     * The super() call is the no-arg one, so all inherited fields stay at their defaults after
-     * unparcelling.
+     * Reads the sign-up fields first, as writeToParcel wrote them.
      */
     protected VerifyOtpRequest(Parcel in) {
+        super(in);
         this.otp = in.readString();
         this.termid = in.readInt();
     }
