@@ -67,13 +67,14 @@ public class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (receiptsList == null || receiptsList.size() == 0) {
             return;
         }
+        int start = mReceiptsList.size();
         for (Receipts receipts : receiptsList) {
             if (!mReceiptsList.contains(receipts))
                 mReceiptsList.add(receipts);
         }
-        // A single insert is announced at the last position, whatever the number of receipts
-        // appended. Receipts that are already in the list, judged by equals, are skipped.
-        notifyItemInserted(mReceiptsList.size() - 1);
+        // The appended receipts are announced as one range. Receipts that are already in the list,
+        // judged by equals, are skipped.
+        notifyItemRangeInserted(start, mReceiptsList.size() - start);
     }
 
     public int getmListSize() {
@@ -235,10 +236,13 @@ public class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
 
+            // Only card and ACH payments have a status, so a recycled row's status is cleared first.
+            memberViewHolder.receiptStatus.setText("");
             // Receipts without a payments-made record show "not available" placeholders and hide
-            // the card, fee and option views. The reference number is used as the confirmation
-            // number.
+            // the card, fee, refund and option views. The reference number is used as the
+            // confirmation number.
             if (receipts.getPaymentsMade() == null) {
+                memberViewHolder.mRefundedAmt.setVisibility(View.GONE);
                 memberViewHolder.mTvConfirmationNo.setText(receipts.getPaymentReferenceNo());
                 memberViewHolder.mTvAuthCode.setText(mContext.getString(R.string.not_available));
                 memberViewHolder.mTvCardType.setText(mContext.getString(R.string.not_available));
@@ -302,9 +306,9 @@ public class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                         memberViewHolder.mTvCardType.setText(receipts.getPaymentsMade().getAchMethod().getBankName());
                         // An ACH status of 4, 6 or 7 shows the info icon, which opens an
-                        // alert with the client phone number. For 6 and 7 the alert also includes
-                        // the EFT return description in parentheses. Any other status hides the
-                        // icon.
+                        // alert with the client phone number, if stored. For 6 and 7 the alert
+                        // also includes the EFT return description in parentheses. Any other
+                        // status hides the icon.
                         if (receipts.getPaymentsMade().getAchStatus() != null) {
                             memberViewHolder.mImageInfo.setVisibility(View.VISIBLE);
                             if (receipts.getPaymentsMade().getAchStatus() == 4) {
@@ -312,7 +316,7 @@ public class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     @Override
                                     public void onClick(View view) {
                                         ClientInfo clientInfo = DataController.getInstance().getClientDetail();
-                                        Alert.alert(mContext, mContext.getString(R.string.ach), mContext.getString(R.string.ach_failed_alert, "", clientInfo.getPhoneNumber()));
+                                        Alert.alert(mContext, mContext.getString(R.string.ach), mContext.getString(R.string.ach_failed_alert, "", clientInfo == null ? "" : clientInfo.getPhoneNumber()));
                                     }
                                 });
                             } else if (receipts.getPaymentsMade().getAchStatus() == 7 || receipts.getPaymentsMade().getAchStatus() == 6) {
@@ -320,7 +324,7 @@ public class ReceiptsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     @Override
                                     public void onClick(View view) {
                                         ClientInfo clientInfo = DataController.getInstance().getClientDetail();
-                                        Alert.alert(mContext, mContext.getString(R.string.ach), mContext.getString(R.string.ach_failed_alert, "(" + receipts.getPaymentsMade().getEftResultCode().getReturnDescription() + ")", clientInfo.getPhoneNumber()));
+                                        Alert.alert(mContext, mContext.getString(R.string.ach), mContext.getString(R.string.ach_failed_alert, "(" + receipts.getPaymentsMade().getEftResultCode().getReturnDescription() + ")", clientInfo == null ? "" : clientInfo.getPhoneNumber()));
                                     }
                                 });
                             } else {

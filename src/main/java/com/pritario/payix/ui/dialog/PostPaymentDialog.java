@@ -195,6 +195,10 @@ public class PostPaymentDialog extends DialogFragment implements View.OnClickLis
         webServices.sendPaymentReceipts(recieptRequest).enqueue(new BaseCallback<BaseResponse>(mActivity.get()) {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
+                // An answer that comes after the dialog has left its screen is dropped.
+                if (!isAdded()) {
+                    return;
+                }
                 if (baseResponse != null) {
                     // On success the message is shown as both a snackbar and a toast, and the
                     // dialog closes even when the body is null.
@@ -207,7 +211,7 @@ public class PostPaymentDialog extends DialogFragment implements View.OnClickLis
             @Override
             public void onFail(Call<BaseResponse> call, BaseResponse baseResponse) {
 
-                if (baseResponse != null) {
+                if (isAdded() && baseResponse != null) {
                     Toast.makeText(getActivity(), baseResponse.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }

@@ -112,11 +112,14 @@ public class SendReceiptsDialog extends DialogFragment implements View.OnClickLi
         recieptRequest.setEmail(mDialogBinder.editEmail.getText().toString());
         recieptRequest.setPhoneNo(mDialogBinder.editMobile.getText().toString());
         recieptRequest.setReceiptId(mReceiptId);
-        // The callback holds the dialog's views; a response after the activity is collected would
-        // hit a null get().
+        // The callback holds the dialog's views; an answer that comes after the dialog has left
+        // its screen (rotated or closed) is dropped.
         webServices.sendPaymentReceipts(recieptRequest).enqueue(new BaseCallback<BaseResponse>(mActivity.get()) {
             @Override
             public void onSuccess(BaseResponse baseResponse) {
+                if (!isAdded()) {
+                    return;
+                }
                 // Only status 200 closes the dialog; other successful bodies show their message
                 // over the dialog and keep it open for retry.
                 if (baseResponse != null && baseResponse.getStatusCode() == 200) {
@@ -131,7 +134,7 @@ public class SendReceiptsDialog extends DialogFragment implements View.OnClickLi
             @Override
             public void onFail(Call<BaseResponse> call, BaseResponse baseResponse) {
 
-                if (baseResponse != null && baseResponse.getMessage() != null) {
+                if (isAdded() && baseResponse != null && baseResponse.getMessage() != null) {
                     mActivity.get().showSnakBarFromTop(baseResponse.getMessage(), mDialogBinder.getRoot(), true);
                 }
             }

@@ -27,12 +27,15 @@ import android.widget.TextView;
 import com.pritario.payix.AppDriver;
 import com.pritario.payix.R;
 import com.pritario.payix.ui.DashBoardActivity;
+import com.pritario.payix.ui.SplashActivity;
 import com.pritario.payix.ui.schedule.SchedulePaymentPagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,13 +52,15 @@ import java.util.List;
 public class LoanDetailFragmentTest {
 
     private AppDriver driver;
+    private ActivityController<DashBoardActivity> screen;
     private DashBoardActivity dashboard;
     private View card;
 
     /** Starts the app; card is then the shown loan card (PX-100245). */
     private void startAtFirstCard() {
         driver = new AppDriver();
-        dashboard = driver.startApp(DashBoardActivity.class);
+        screen = AppDriver.started(Robolectric.buildActivity(SplashActivity.class).setup().get(), DashBoardActivity.class);
+        dashboard = screen.get();
         AppDriver.waitUntil(() -> AppDriver.texts(dashboard.getWindow().getDecorView()).contains("Interest Rate"));
         ViewPager pager = dashboard.findViewById(R.id.viewpager);
         card = ((SchedulePaymentPagerAdapter) pager.getAdapter()).getItem(0).getView();
@@ -230,5 +235,23 @@ public class LoanDetailFragmentTest {
         assertEquals("The amount is more than the payoff balance of $8350.00",
                 ((TextView) declined.findViewById(R.id.text_first_label)).getText().toString());
         assertEquals(4, driver.server().state().receipts().size());
+    }
+
+    @Test
+    public void aReceiptSentAsTheBorrowerLeavesAfterPayingIsSentWithoutAScreenToClose() {
+        startAtFirstCard();
+        tap(R.id.relative_make_payment);
+        choose(0);
+        AppDriver.waitUntil(() -> texts().contains("$327.95"));
+        tap(R.id.relative_make_payment);
+        confirm();
+        confirm();
+        Dialog receipt = AppDriver.dialogWith(R.id.button_send_receipt);
+        ((EditText) receipt.findViewById(R.id.edit_email)).setText("jordan.avery@example.com");
+        // the borrower taps Send and leaves at once, before the server's answer is handled
+        AppDriver.shown(receipt.findViewById(R.id.button_send_receipt)).performClick();
+        screen.pause().stop().destroy();
+        AppDriver.waitForCallsToEnd();
+        assertEquals(1, driver.server().state().sentReceipts().size());
     }
 }

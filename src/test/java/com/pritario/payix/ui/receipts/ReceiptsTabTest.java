@@ -10,16 +10,23 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.pritario.payix.AppDriver;
 import com.pritario.payix.R;
+import com.pritario.payix.adapter.ReceiptsAdapter;
+import com.pritario.payix.helper.databaseHelper.DataController;
+import com.pritario.payix.network.response.auth.ClientInfo;
 import com.pritario.payix.ui.DashBoardActivity;
+import com.pritario.payix.ui.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -27,6 +34,8 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
+
+import io.realm.Realm;
 
 /**
  * The Receipts tab: pages, a swipe reloads it, a row's details and its send-receipt action, and
@@ -46,12 +55,14 @@ public class ReceiptsTabTest {
         return receipt;
     }
 
-    private DashBoardActivity openReceipts() {
-        DashBoardActivity dashboard = driver.startApp(DashBoardActivity.class);
+    private ActivityController<DashBoardActivity> openReceipts() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<DashBoardActivity> screen = AppDriver.started(splash, DashBoardActivity.class);
+        DashBoardActivity dashboard = screen.get();
         AppDriver.tap(dashboard.findViewById(R.id.button_receipt));
         AppDriver.idleUntil(() -> (list = dashboard.findViewById(R.id.recycler_view_reciepts)) != null
                 && list.getAdapter().getItemCount() > 1);
-        return dashboard;
+        return screen;
     }
 
     /** The row at the position, scrolled into view. */
@@ -96,7 +107,7 @@ public class ReceiptsTabTest {
         for (int i = 0; i < 12; i++) {
             addReceipt(9100 + i, 100 + i);
         }
-        DashBoardActivity dashboard = openReceipts();
+        DashBoardActivity dashboard = openReceipts().get();
         assertEquals(10 + 1, list.getAdapter().getItemCount());
         scrollToEnd();
         AppDriver.idleUntil(() -> list.getAdapter().getItemCount() == 15 + 1);
@@ -154,5 +165,54 @@ public class ReceiptsTabTest {
         AppDriver.tap(info);
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
                 "This bank payment failed. (Insufficient funds) Please call us at (555) 010-0199."));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // with no lender settings stored (their call failed at the first start) it still tells why
+        Realm realm = DataController.getInstance().getRealm();
+        realm.beginTransaction();
+        realm.delete(ClientInfo.class);
+        realm.commitTransaction();
+        AppDriver.tap(info);
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(
+                "This bank payment failed. (Insufficient funds) Please call us at ."));
+    }
+
+    @Test
+    public void aReusedRowShowsOnlyItsOwnReceiptsStatusAndRefund() {
+        driver = new AppDriver();
+        openReceipts();
+        ReceiptsAdapter adapter = (ReceiptsAdapter) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        TextView status = holder.itemView.findViewById(R.id.receipt_status);
+        View refund = holder.itemView.findViewById(R.id.refunded_amt);
+        adapter.getItem(0).getPaymentsMade().setIsRefunded(1);
+        adapter.getItem(0).getPaymentsMade().setRefundedAmt(25.0);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("REFUNDED", status.getText().toString());
+        assertEquals(View.VISIBLE, refund.getVisibility());
+
+        // the row then shows a payment from a Canadian bank account (PAD), which has no status
+        adapter.getItem(1).getPaymentsMade().setPaymentType(3);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("", status.getText().toString());
+
+        // or a payment without the app's payment record, as the lender records one made elsewhere
+        adapter.bindViewHolder(holder, 0);
+        adapter.getItem(2).setPaymentsMade(null);
+        adapter.bindViewHolder(holder, 2);
+        assertEquals("", status.getText().toString());
+        assertEquals(View.GONE, refund.getVisibility());
+    }
+
+    @Test
+    public void aReceiptSentAsTheBorrowerLeavesIsSentWithoutAScreenToClose() {
+        driver = new AppDriver();
+        ActivityController<DashBoardActivity> screen = openReceipts();
+        AppDriver.tap(row(0).findViewById(R.id.image_menu_options));
+        // the borrower taps Send and leaves at once, before the server's answer is handled
+        AppDriver.shown(AppDriver.dialogWith(R.id.button_send_receipt).findViewById(R.id.button_send_receipt)).performClick();
+        screen.pause().stop().destroy();
+        AppDriver.waitForCallsToEnd();
+        assertEquals(1, driver.server().state().sentReceipts().size());
     }
 }
