@@ -83,8 +83,13 @@ public final class AppDriver {
 
     /** Starts the app at its launcher and follows it to the first screen it opens. */
     public <T extends Activity> T startApp(Class<T> firstScreen) {
+        return startedApp(firstScreen).get();
+    }
+
+    /** As startApp, giving the first screen's controller, for a test that takes it through its life. */
+    public <T extends Activity> ActivityController<T> startedApp(Class<T> firstScreen) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return next(splash, firstScreen);
+        return started(splash, firstScreen);
     }
 
     /** Waits for the activity that `from` starts, and brings it up. */

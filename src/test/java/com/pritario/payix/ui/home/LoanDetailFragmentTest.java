@@ -27,12 +27,10 @@ import android.widget.TextView;
 import com.pritario.payix.AppDriver;
 import com.pritario.payix.R;
 import com.pritario.payix.ui.DashBoardActivity;
-import com.pritario.payix.ui.SplashActivity;
 import com.pritario.payix.ui.schedule.SchedulePaymentPagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -59,7 +57,7 @@ public class LoanDetailFragmentTest {
     /** Starts the app; card is then the shown loan card (PX-100245). */
     private void startAtFirstCard() {
         driver = new AppDriver();
-        screen = AppDriver.started(Robolectric.buildActivity(SplashActivity.class).setup().get(), DashBoardActivity.class);
+        screen = driver.startedApp(DashBoardActivity.class);
         dashboard = screen.get();
         AppDriver.waitUntil(() -> AppDriver.texts(dashboard.getWindow().getDecorView()).contains("Interest Rate"));
         ViewPager pager = dashboard.findViewById(R.id.viewpager);

@@ -20,11 +20,9 @@ import com.pritario.payix.adapter.ReceiptsAdapter;
 import com.pritario.payix.helper.databaseHelper.DataController;
 import com.pritario.payix.network.response.auth.ClientInfo;
 import com.pritario.payix.ui.DashBoardActivity;
-import com.pritario.payix.ui.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,8 +54,7 @@ public class ReceiptsTabTest {
     }
 
     private ActivityController<DashBoardActivity> openReceipts() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ActivityController<DashBoardActivity> screen = AppDriver.started(splash, DashBoardActivity.class);
+        ActivityController<DashBoardActivity> screen = driver.startedApp(DashBoardActivity.class);
         DashBoardActivity dashboard = screen.get();
         AppDriver.tap(dashboard.findViewById(R.id.button_receipt));
         AppDriver.idleUntil(() -> (list = dashboard.findViewById(R.id.recycler_view_reciepts)) != null
